@@ -1,0 +1,16 @@
+package app.common;
+
+import b.u.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringResources {
+    /**
+     * Resolves a string id through the shared context, and throws if the lookup yields null.
+     */
+    public static final String getStringRes(int resId) {
+        String str = b_2.b().getString(resId);
+        Intrinsics.checkNotNullExpressionValue(str, "commonContext.getString(resId)");
+        return str;
+    }
+}

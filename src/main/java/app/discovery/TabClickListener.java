@@ -1,0 +1,53 @@
+package app.discovery;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Checkable;
+
+import com.dravitro.tool.deal.WallpaperCategoryActivity;
+
+import b.u.b_2;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Opens WallpaperCategoryActivity for the tab at position. Repeat clicks within 300 ms are
+ * ignored.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final View view;
+    public final CategoryTabAdapter adapter;
+    public final int position;
+
+    /**
+     * DURATION is not stored. The 300 ms window is fixed in onClick.
+     */
+    public TabClickListener(View view, long DURATION, CategoryTabAdapter adapter, int position) {
+        this.view = view;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Checkable views skip the time check, so every toggle goes through.
+        if (currentTimeMillis - b_2.c(this.view) > 300L || this.view instanceof Checkable) {
+            // The stamp is taken before the listener check, so a click with no listener still
+            // restarts the window.
+            b_2.w(this.view, currentTimeMillis);
+            CategoryTabAdapter.OnItemClickListener listener = adapter.listener;
+            if (listener != null) {
+                CategoryTabListener loader = (CategoryTabListener) listener;
+                // The same Bundle is written on every click, so position and canSetWallpaper
+                // overwrite earlier values.
+                Ref.ObjectRef bundle = loader.tabRef;
+                ((Bundle) bundle.element).putInt("position", position);
+                ((Bundle) bundle.element).putBoolean("canSetWallpaper", (Boolean) loader.fragment.canSetWallpaper.getValue());
+                loader.fragment.k0(new Intent(b_2.b(), WallpaperCategoryActivity.class).putExtras((Bundle) bundle.element));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.discovery
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import app.common.ToastRunnable
+import app.executor.AppExecutors
+import app.image.cache.BitmapCache
+import app.notes.device.rom.WallpaperSupport
+import app.wallpaper.category.binding.WallpaperCategoryItemBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
+import com.dravitro.tool.deal.wallpaper.LiveWallpaperService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: WallpaperCategoryItemBinding, val url: String) {
+
+
+    /**
+     * 应用壁纸
+     */
+    suspend fun applyWallpaper() {
+        // load() blocks on a Glide future, so it has to run off the main thread.
+        val imageBitmap = withContext(Dispatchers.IO) {
+            BitmapLoadTask(item, url).load()
+        }
+        if (imageBitmap == null){
+            AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+        }
+        // The cast sits outside the try, so a context that is not an Activity throws to the
+        // caller.
+        var activity = host.getContextActivity() as Activity
+        val cache: BitmapCache = BitmapCache.getInstance()
+        try {
+            cache.isEnabled = true
+            // The bitmap is handed over through the BitmapCache singleton, not through the intent.
+            cache.bitmap = imageBitmap
+            val intent = Intent()
+            intent.addFlags(8388608)
+            intent.action = "android.service.wallpaper.CHANGE_LIVE_WALLPAPER"
+            intent.putExtra(
+                "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                ComponentName(activity.packageName, LiveWallpaperService::class.java.name)
+            )
+            val resolveInfoList =
+                activity.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+            // When support is reported and several activities match, the second match is targeted
+            // explicitly; otherwise the intent stays implicit.
+            if (WallpaperSupport.isSupported() && resolveInfoList.size > 1) {
+                val activityInfo = resolveInfoList[1].activityInfo
+                intent.setClassName(activityInfo.packageName, activityInfo.name)
+            }
+            try {
+                activity.startActivityForResult(intent, 1000)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+                // A failed launch is only logged, and the host activity still gets RESULT_OK.
+                activity.setResult(Activity.RESULT_OK)
+            }
+        } catch (e2: java.lang.Exception) {
+            e2.printStackTrace()
+        }
+    }
+
+    /**
+     * Loads the image at [url] as a bitmap; returns null if loading fails.
+     */
+    internal class BitmapLoadTask(var item: WallpaperCategoryItemBinding, var url: String) {
+
+        fun load(): Bitmap? {
+            var future: FutureTarget<*>
+            return try {
+                // submit() without a size loads at the source size; get() waits for it, and any
+                // failure becomes null.
+                future = Glide.with(item.root).asBitmap().load(url).submit()
+                future.get() as Bitmap
+            } catch (e: java.lang.Exception) {
+                null
+            }
+        }
+    }
+}

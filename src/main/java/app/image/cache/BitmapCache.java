@@ -1,0 +1,40 @@
+package app.image.cache;
+
+import android.graphics.Bitmap;
+
+/**
+ * 图片缓存class
+ */
+
+public class BitmapCache {
+  //注意是静态变量
+  public volatile static BitmapCache instance = null;
+  /**
+   * volatile makes a thread that skips the lock see only a fully built instance, never a
+   * half-initialised one.
+   */
+  public Bitmap bitmap;
+  public boolean ready;
+
+  public BitmapCache() {
+    b.u.b_2.h(b.u.b_2.c_4);
+    b.u.b_2.g(b.u.b_2.c_4);
+  }
+
+  /**
+   * Double-checked: the second null test under the lock stops two racing threads from each
+   * creating an instance.
+   */
+  public static BitmapCache getInstance() {
+    if (instance == null) {
+      //类加锁
+      synchronized (BitmapCache.class) {
+        if (instance == null) {
+          instance = new BitmapCache();
+        }
+      }
+    }
+    return instance;
+  }
+
+}

@@ -1,0 +1,44 @@
+package app.notes;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.dravitro.tool.wallhome.AddNotesActivity;
+import app.wallpaper.databinding.EditWallpaperBinding;
+
+public final class ContentLengthWatcher implements TextWatcher {
+  public final AddNotesActivity activity;
+
+  public ContentLengthWatcher(AddNotesActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+  /**
+   * Shows the length of titleInput in titleText, e.g. 42 characters gives "42/100". The 100 is
+   * display only; nothing here limits input.
+   */
+  @Override
+  public void afterTextChanged(Editable s) {
+    EditWallpaperBinding binding = activity.binding;
+    if (binding == null) {
+      d.n.b.j.g("binding");
+      throw null;
+    }
+    TextView titleText = binding.titleText;
+    StringBuilder builder = c.a.a.a.a_2.j("");
+    EditWallpaperBinding current = activity.binding;
+    if (current == null) {
+      d.n.b.j.g("binding");
+      throw null;
+    }
+
+    titleText.setText(builder.append(current.titleInput.getText().length()).append("/100").toString());
+  }
+}

@@ -1,0 +1,38 @@
+package app.notes;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Checkable;
+
+import com.dream.pulse.mhbz.R;
+
+/**
+ * Asks for confirmation before deleting the note at the stored position. Cancel uses
+ * NoOpClickListener.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final View view;
+    public final NotesAdapter adapter;
+    public final int position;
+
+    public DeleteClickListener(View view, long interval, NotesAdapter notesAdapter, int position) {
+        this.view = view;
+        this.adapter = notesAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        // Ignore repeated clicks within 300 ms
+        if (currentTimeMillis - b.u.b_2.c(this.view) > 300L || (this.view instanceof Checkable)) {
+            // The time is set before the dialog opens, so a double tap within 300 ms opens only
+            // one dialog.
+            b.u.b_2.w(this.view, currentTimeMillis);
+            NotesAdapter notesAdapter = adapter;
+            int i = position;
+            new AlertDialog.Builder(notesAdapter.getContext(), R.style.Theme_AppCompat_Light_Dialog_Alert).setMessage("是否删除此段记录？").setPositiveButton("确认", new DeleteConfirmListener(notesAdapter, i)).setNegativeButton("取消", NoOpClickListener.INSTANCE).show();
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package app.notes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.databinding.ChargeRecordItemBinding;
+import app.wallpaper.databinding.HomePageBinding;
+import com.lib.common.CommonConfig;
+import com.lib.common.CommonConfigHolder;
+import com.lib.common.ui.BaseFragment;
+import com.lib.common.ui.BaseListAdapter;
+import app.annotation.RetainedMarker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+@RetainedMarker
+public final class HomeFragment extends BaseFragment {
+  public static final int DEFAULT_FLAG = 0;
+  public HomePageBinding binding;
+  public final d.b_2 reportTag = c.g.a.a.a_2.R(new ReportTagInitializer());
+  public final d.b_2 canSetWallpaper = c.g.a.a.a_2.R(new CanSetWallpaperInitializer());
+  /**
+   * Holds a single inner list of four URLs; AdapterInitializer passes this collection to the
+   * adapter.
+   */
+  public final ArrayList<List<String>> wallpaperUrls = d.k.c_2.a(new List[] {d.k.c_2.b(new String[] {
+      "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_1.webp",
+      "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_2.webp",
+      "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_3.webp",
+      "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_4.webp"})});
+  public final d.b_2 adapter = c.g.a.a.a_2.R(new AdapterInitializer());
+
+  @Override
+  public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(com.dream.pulse.mhbz.R.layout.lib_wallpaper_fragment_home, container, false);
+    // id of the last view looked up, reported when that view is missing
+    int missingId = com.dream.pulse.mhbz.R.id.ad_container;
+    CardView adContainer = (CardView) view.findViewById(com.dream.pulse.mhbz.R.id.ad_container);
+    if (adContainer != null) {
+      missingId = com.dream.pulse.mhbz.R.id.home_notes;
+      View homeNotesView = view.findViewById(com.dream.pulse.mhbz.R.id.home_notes);
+      if (homeNotesView != null) {
+        ChargeRecordItemBinding homeNotes = ChargeRecordItemBinding.bind(homeNotesView);
+        missingId = com.dream.pulse.mhbz.R.id.iv_empty;
+        ImageView ivEmpty = (ImageView) view.findViewById(com.dream.pulse.mhbz.R.id.iv_empty);
+        if (ivEmpty != null) {
+          missingId = com.dream.pulse.mhbz.R.id.iv_latest;
+          ImageView ivLatest = (ImageView) view.findViewById(com.dream.pulse.mhbz.R.id.iv_latest);
+          if (ivLatest != null) {
+            missingId = com.dream.pulse.mhbz.R.id.iv_notes_record;
+            TextView ivNotesRecord = (TextView) view.findViewById(com.dream.pulse.mhbz.R.id.iv_notes_record);
+            if (ivNotesRecord != null) {
+              missingId = com.dream.pulse.mhbz.R.id.layout_empty;
+              LinearLayout layoutEmpty = (LinearLayout) view.findViewById(com.dream.pulse.mhbz.R.id.layout_empty);
+              if (layoutEmpty != null) {
+                missingId = com.dream.pulse.mhbz.R.id.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(com.dream.pulse.mhbz.R.id.recycler_view);
+                if (recyclerView != null) {
+                  missingId = com.dream.pulse.mhbz.R.id.tv_empty;
+                  TextView tvEmpty = (TextView) view.findViewById(com.dream.pulse.mhbz.R.id.tv_empty);
+                  if (tvEmpty != null) {
+                    missingId = com.dream.pulse.mhbz.R.id.tv_token;
+                    TextView tvToken = (TextView) view.findViewById(com.dream.pulse.mhbz.R.id.tv_token);
+                    if (tvToken != null) {
+                      // The root view is cast to NestedScrollView, so the layout's top element
+                      // must be one or this throws ClassCastException.
+                      HomePageBinding binding = new HomePageBinding((NestedScrollView) view, adContainer, homeNotes,
+                          ivEmpty, ivLatest, ivNotesRecord, layoutEmpty, recyclerView, tvEmpty, tvToken);
+                      d.n.b.j.c(binding, "inflate(inflater, container, false)");
+                      this.binding = binding;
+                      // binding was just assigned a non-null value, so this branch always returns.
+                      if (binding != null) {
+                        NestedScrollView root = binding.root;
+                        d.n.b.j.c(root, "binding.root");
+                        return root;
+                      }
+                      d.n.b.j.g("binding");
+                      throw null;
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Example: if ad_container and home_notes are found but iv_empty is not, the message names
+    // iv_empty.
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public void W() {
+    super.W();
+    // The list is loaded again for every field below; the non-empty check keeps size() - 1 at zero
+    // or above.
+    Collection recordList = NotesStore.getInstance().loadNotes();
+    d.n.b.j.c(recordList, "getInstance().recordList");
+    if (!recordList.isEmpty()) {
+      // With notes present, the card shows the last item in the list, with its delete icon hidden.
+      binding.imageFirst.setVisibility(View.GONE);
+      binding.subtitle.setVisibility(View.GONE);
+      binding.chargeRecord.deleteIcon.setVisibility(View.GONE);
+      binding.chargeRecord.root.setVisibility(View.VISIBLE);
+      binding.chargeRecord.title
+          .setText(
+              ((NotesItem) NotesStore
+                  .getInstance()
+                  .loadNotes()
+                  .get(NotesStore.getInstance().loadNotes().size() - 1))
+                  .title);
+      binding.chargeRecord
+          .date
+          .setText(
+              String.valueOf(
+                      ((NotesItem) NotesStore
+                          .getInstance()
+                          .loadNotes()
+                          .get(NotesStore.getInstance().loadNotes().size() - 1))
+                          .date));
+      binding.chargeRecord
+          .content
+          .setText(
+              ((NotesItem) NotesStore
+                  .getInstance()
+                  .loadNotes()
+                  .get(NotesStore.getInstance().loadNotes().size() - 1))
+                  .content);
+      c.d.a.b_2.d(i())
+          .g(this)
+          .o(
+              ((NotesItem) NotesStore.getInstance().loadNotes().get(NotesStore.getInstance().loadNotes().size() - 1)).image)
+          .w(binding.chargeRecord.image);
+    } else {
+      // Empty state: hide the card and show the empty image and subtitle.
+      binding.chargeRecord.root.setVisibility(View.GONE);
+      binding.subtitle.setVisibility(View.VISIBLE);
+      binding.imageFirst.setVisibility(View.VISIBLE);
+    }
+    // Posted to the root view so the ad loads later on the UI thread rather than inside this call;
+    // skipped when g() returns null.
+    b.o.b.z activity = g();
+    if (activity != null) {
+      binding.root.post(new LoadAdRunnable(activity, this));
+    }
+  }
+
+  @Override
+  public void a0(View view, Bundle savedInstanceState) {
+    d.n.b.j.d(view, "view");
+    super.a0(view, savedInstanceState);
+    // This Bundle goes to WallpaperClickListener, which copies it into the intent extras on each
+    // accepted click.
+    d.n.b.o extras = new d.n.b.o<Bundle>();
+    extras.e = new Bundle();
+    ((Bundle) extras.e).putBoolean("canSetWallpaper", (Boolean) this.canSetWallpaper.getValue());
+    TextView title = binding.title;
+    // Both listeners get 300 ms; a second tap within that gap is ignored.
+    title.setOnClickListener(new NotesClickListener(title, 300L,this));
+    ImageView imageSecond = binding.imageSecond;
+    imageSecond.setOnClickListener(new WallpaperClickListener(imageSecond,300L,this,extras));
+    // Same empty-state layout as in W(), applied once the view is created.
+    if (NotesStore.getInstance().loadNotes().isEmpty()) {
+      binding.chargeRecord.root.setVisibility(View.GONE);
+      binding.subtitle.setVisibility(View.VISIBLE);
+      binding.imageFirst.setVisibility(View.VISIBLE);
+    }
+    TextView footer = binding.footer;
+    CommonConfig config = CommonConfigHolder.libCommonConfigBean;
+    // Config must be set before this view is created; otherwise this throws.
+    if (config == null) {
+      d.n.b.j.g("libCommonConfigBean");
+      throw null;
+    }
+    d.n.a.a_2<String> tokenProvider = config.tokenProvider;
+    String token;
+    // A missing provider or a null token leaves the footer empty.
+    if (tokenProvider == null || (token = tokenProvider.b()) == null) {
+      token = "";
+    }
+    footer.setText(token);
+    binding.list.setAdapter((WallpaperItemDelegate) adapter.getValue());
+  }
+
+  final class ReportTagInitializer extends d.n.b.k implements d.n.a.a_2<String> {
+    ReportTagInitializer() {
+      super(0);
+    }
+
+    /**
+     * Falls back to the default tag when j_2 is null or has no string under the key.
+     */
+    @Override
+    public String b() {
+      String reportTagKey = "param:report_tag";
+      String defaultTag = "default_organ_report_tag";
+      Bundle bundle = j_2;
+      if (bundle != null) {
+        String value = bundle.getString(reportTagKey);
+        if (value != null) {
+          return value;
+        }
+      }
+      return defaultTag;
+    }
+  }
+
+  final class CanSetWallpaperInitializer extends d.n.b.k implements d.n.a.a_2<Boolean> {
+
+    CanSetWallpaperInitializer() {
+      super(0);
+    }
+
+    /**
+     * Only a null j_2 gives true; a bundle without the key gives false, the Bundle.getBoolean
+     * default.
+     */
+    @Override
+    public Boolean b() {
+      boolean defaultValue = true;
+      String canSetWallpaperKey = "param:can_set_wallpaper";
+      Bundle bundle = j_2;
+      return bundle == null ? defaultValue : bundle.getBoolean(canSetWallpaperKey);
+    }
+  }
+
+  final class AdapterInitializer extends d.n.b.k implements d.n.a.a_2<BaseListAdapter> {
+
+    AdapterInitializer() {
+      super(0);
+    }
+
+    /**
+     * Reads canSetWallpaper first, so that value is resolved before the adapter exists.
+     */
+    @Override
+    public BaseListAdapter b() {
+      BaseListAdapter delegate =
+          new WallpaperItemDelegate((Boolean) canSetWallpaper.getValue());
+      delegate.setData(c.g.a.a.a_2.r(wallpaperUrls));
+      return delegate;
+    }
+  }
+}

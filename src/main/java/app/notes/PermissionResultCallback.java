@@ -1,0 +1,75 @@
+package app.notes;
+
+import android.os.Build;
+
+import com.dravitro.tool.wallhome.AddNotesActivity;
+import app.wallpaper.databinding.EditWallpaperBinding;
+import app.common.StoragePermission;
+
+import java.util.Map;
+
+public final class PermissionResultCallback implements b.a.j.b_2<Map<String, Boolean>> {
+  public final AddNotesActivity activity;
+
+  public PermissionResultCallback(AddNotesActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * A null map does nothing. The card is hidden on every non-null result.
+   */
+  @Override
+  public final void a(Map<String, Boolean> map) {
+    AddNotesActivity activity = this.activity;
+    d.n.b.j.d(activity, "this$0");
+    if (map != null) {
+      EditWallpaperBinding binding = activity.binding;
+      if (binding != null) {
+        binding.card.setVisibility(8);
+        boolean allGranted = true;
+        String[] arr = StoragePermission.instance.permissions;
+        int count = arr.length;
+
+        for (int i = 0; i < count; i++) {
+          String it = arr[i];
+          // A check result of 0 counts as granted; the first failing permission ends the loop.
+          boolean granted = b.h.c.a_2.a(activity, it) == 0;
+          if (!granted) {
+            allGranted = false;
+            break;
+          }
+        }
+        // all granted.
+        if (allGranted) {
+          activity.onPermissionsGranted();
+        } else {
+          // denied without a rationale to show
+          String[] array = StoragePermission.instance.permissions;
+          boolean isDenied = false;
+          if (array != null && array.length != 0) {
+            for (String permission : array) {
+              // Below API 23 this test is always true, so any denial there counts as denied.
+              if (Build.VERSION.SDK_INT >= 23 ? !b.h.b.c_2.b_2.c(activity, permission) : true) {
+                isDenied = true;
+                break;
+              }
+            }
+          }
+          // Counter walk: first plain denial 0 to 1, second 1 to 2; a denial without rationale
+          // jumps straight to 2, and 2 stays 2.
+          if (isDenied || NotesStore.getInstance().getPermissionRequestCount() == 1) {
+            NotesStore.getInstance().prefs.edit().putInt("permission_request_count", 2).apply();
+            return;
+          }
+
+          if (NotesStore.getInstance().getPermissionRequestCount() == 0) {
+            NotesStore.getInstance().prefs.edit().putInt("permission_request_count", 1).apply();
+          }
+        }
+      } else {
+        d.n.b.j.g("binding");
+        throw null;
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.notes
+
+import android.view.View
+import com.dravitro.tool.wallhome.AddNotesActivity
+import java.time.LocalDate
+
+class SaveNoteClickListener(private val activity: AddNotesActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // 读取编辑框文本
+        val contentText = activity.binding.descInput.text?.toString()
+        // Description is checked before title; either empty field stops the save with a toast.
+        if (contentText.isNullOrEmpty()) {
+            ToastUtils.showToast(activity, "请输入完整标题")
+            return
+        }
+
+        // 读取标题
+        val titleText = activity.binding.titleInput.text?.toString()
+        if (titleText.isNullOrEmpty()) {
+            ToastUtils.showToast(activity, "请输入完整内容")
+            return
+        }
+
+        // 获取当前时间
+        val currentDate = LocalDate.now()
+        // 获取笔记记录列表
+        val records = NoteManager.getInstance().loadNotes()
+
+        val imageUri = activity.imagePath
+        // A null or empty image path is stored as an empty string.
+        if (!imageUri.isNullOrEmpty()) {
+            // 添加新纪录
+            records.add(NoteRecord(contentText, titleText, currentDate, activity.imagePath, false))
+        } else {
+            records.add(NoteRecord(contentText, titleText, currentDate, "", false))
+        }
+        // The whole list, including the new record, is re-sorted by DateComparator and written
+        // back.
+        NoteManager.getInstance().saveNotes(records.sortedWith(DateComparator()))
+        activity.finish()
+    }
+}

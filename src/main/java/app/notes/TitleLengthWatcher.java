@@ -1,0 +1,44 @@
+package app.notes;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.dravitro.tool.wallhome.AddNotesActivity;
+import app.wallpaper.databinding.EditWallpaperBinding;
+
+public final class TitleLengthWatcher implements TextWatcher {
+  public final AddNotesActivity activity;
+
+  public TitleLengthWatcher(AddNotesActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+  /**
+   * Shows the length of descInput in footerText, e.g. 3 characters gives "3/10". The 10 is display
+   * only; nothing here limits input.
+   */
+  @Override
+  public void afterTextChanged(Editable s) {
+    EditWallpaperBinding binding = activity.binding;
+    if (binding == null) {
+      d.n.b.j.g("binding");
+      throw null;
+    }
+    TextView footerText = binding.footerText;
+    StringBuilder builder = c.a.a.a.a_2.j("");
+    EditWallpaperBinding current = activity.binding;
+    if (current == null) {
+      d.n.b.j.g("binding");
+      throw null;
+    }
+
+    footerText.setText(builder.append(current.descInput.getText().length()).append("/10").toString());
+  }
+}

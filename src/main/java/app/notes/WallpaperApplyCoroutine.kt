@@ -1,0 +1,61 @@
+package app.notes
+
+import android.app.Activity
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import app.common.ToastRunnable
+import app.executor.AppExecutors
+import app.wallpaper.databinding.WallpaperItemBinding
+import app.wallpaper.state.WallpaperState
+import app.wallpaper.state.support.WallpaperSupport
+import com.bumptech.glide.Glide
+import com.dravitro.tool.wallhome.wallpaper.LiveWallpaperService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 在 IO 线程加载壁纸图片，然后跳转到系统的动态壁纸设置页。
+ */
+internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, holder: WallpaperItemBinding, bannerUrl: String) {
+    // Glide's submit().get() blocks until the image is ready, so it runs on the IO dispatcher; any
+    // load error becomes null.
+    val bitmap = withContext(Dispatchers.IO) {
+        try {
+            Glide.with(holder.root).asBitmap().load(bannerUrl).submit().get()
+        } catch (e: Exception) {
+            null
+        }
+    }
+    // A failed load only shows a toast; the flow still continues with a null bitmap.
+    if (bitmap == null) AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+    val activity = delegate.activity as Activity
+    val state = WallpaperState.getInstance()
+    try {
+        state.taskStatus = true
+        state.bitmap = bitmap
+        val intent = Intent().apply {
+            addFlags(8388608)
+            action = WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
+            putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                ComponentName(activity.packageName, LiveWallpaperService::class.java.name))
+        }
+        val packageManager = activity.packageManager
+        val resolveInfos = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        // With more than one match, the second entry is targeted explicitly; otherwise the system
+        // chooses the handler.
+        if (WallpaperSupport.isSupported() && resolveInfos.size > 1) {
+            val activityInfo = resolveInfos[1].activityInfo
+            intent.setClassName(activityInfo.packageName, activityInfo.name)
+        }
+        try {
+            activity.startActivityForResult(intent, 1000)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            activity.setResult(Activity.RESULT_OK)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,41 @@
+package app.notes;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.adapter.BindingItemDelegate;
+import app.wallpaper.databinding.WallpaperItemBinding;
+
+/**
+ * Binds one String per row. showSetting is fixed at construction, so every row from one delegate
+ * has the same setting-text visibility.
+ */
+public final class WallpaperItemDelegate extends BindingItemDelegate {
+    public final boolean showSetting;
+    public  WallpaperItemDelegate(boolean showSetting) {
+        super(WallpaperItemInflater.instance);
+        this.showSetting = showSetting;
+    }
+    @Override
+    public void onBindItem(b.z.a_2 binding, Object string, int position) {
+        // Throws ClassCastException unless the item is a WallpaperItemBinding and the item object
+        // is a String.
+        WallpaperItemBinding item= (WallpaperItemBinding) binding;
+
+            String v = (String)string;
+
+        int visibility = showSetting ? View.VISIBLE : View.GONE;
+
+        c.d.a.b_2.g(item.root).o(v).w(item.image);
+
+        item.settingText.setVisibility(visibility);
+        item.settingText.setVisibility(visibility);
+
+        TextView settingText = item.settingText;
+        // A new listener replaces the previous one, so a recycled row always acts on the string
+        // bound now.
+        settingText.setOnClickListener(new DebouncedClickListener(settingText, 300, this, item, v));
+    }
+
+
+    }

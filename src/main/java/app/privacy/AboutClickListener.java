@@ -1,0 +1,32 @@
+package app.privacy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dravitro.organ.main.LibWallpaperMainAboutUsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts the about screen from the settings fragment.
+ */
+public final class AboutClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public AboutClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsFragment settingsFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        Activity activity = settingsFragment.g();
+        // When the lookup returns null, no screen is started and the click is ignored.
+        if (activity != null) {
+            activity.startActivity(new Intent(activity,
+                    LibWallpaperMainAboutUsActivity.class));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.privacy;
+
+import androidx.cardview.widget.CardView;
+
+import b.o.b.z;
+
+import app.lib.base.CommonConfig;
+import app.lib.base.CommonConfigHolder;
+import organ.settings.binding.SettingsBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands the settings ad container and the report tag to the configured ad callback. No ad is shown
+ * when no callback is set.
+ */
+public final class AdContainerRunnable implements Runnable {
+    public final z activity;
+    public final SettingsFragment fragment;
+
+    public AdContainerRunnable(z activity, SettingsFragment settingsFragment) {
+        this.activity = activity;
+		this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void run() {
+        z activity = this.activity;
+		SettingsFragment fragment = this.fragment;
+		Intrinsics.checkNotNullParameter(activity, "$it");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		SettingsBinding binding = fragment.binding;
+		// Throws if run before the binding is assigned, so post this only after the fragment's
+		// view is set up.
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		CardView adContainer = binding.adContainer;
+		Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
+		String tag = (String) fragment.reportTag.getValue();
+		// The report tag must be non-null, or this throws before the config is read.
+		Intrinsics.checkNotNullExpressionValue(tag, "reportTag");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		CommonConfig commonConfig = CommonConfigHolder.libCommonConfigBean;
+		// A missing config throws, while a missing callback is skipped.
+		if (commonConfig == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
+			throw null;
+		}
+		Function3 displayWallpaperAd = commonConfig.adDisplayAction;
+		if (displayWallpaperAd != null) displayWallpaperAd.invoke(activity, adContainer, tag);
+    }
+}

@@ -1,0 +1,23 @@
+package app.privacy;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each click builds and shows a new feedback dialog, using the e0() result as its context.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+	public final SettingsFragment fragment;
+
+	public FeedbackClickListener(SettingsFragment settingsFragment) {
+		this.fragment = settingsFragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		SettingsFragment settingsFragment = this.fragment;
+		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+		new FeedbackDialog(settingsFragment.e0()).show();
+    }
+}

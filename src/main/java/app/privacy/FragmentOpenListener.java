@@ -1,0 +1,43 @@
+package app.privacy;
+
+import android.view.View;
+
+import app.lib.base.CommonConfig;
+import app.lib.base.CommonConfigHolder;
+import organ.settings.binding.SettingsBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Calls the configured open callback with 0, then sets a fixed status label.
+ */
+public final class FragmentOpenListener implements View.OnClickListener {
+	public final SettingsFragment fragment;
+
+	public FragmentOpenListener(SettingsFragment settingsFragment) {
+		this.fragment = settingsFragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		SettingsFragment settingsFragment = this.fragment;
+		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+		CommonConfig commonConfig = CommonConfigHolder.libCommonConfigBean;
+		if (commonConfig == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
+			throw null;
+		}
+		Function1<Integer, Unit> getFloatingWindow = commonConfig.openAction;
+		if (getFloatingWindow != null) getFloatingWindow.invoke(0);
+		// The label updates even with no callback set. A missing config throws first and leaves
+		// the label unchanged.
+		SettingsBinding binding = settingsFragment.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		binding.tvIbuStatus.setText("打开");
+	}
+}

@@ -1,0 +1,29 @@
+package app.privacy;
+
+import android.view.View;
+
+import com.dravitro.organ.main.LibWallpaperMainAboutUsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the privacy page URL in the about screen, with a fixed title and an empty last argument.
+ */
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final LibWallpaperMainAboutUsActivity activity;
+    public final String url;
+
+    public PrivacyClickListener(LibWallpaperMainAboutUsActivity aboutUsActivity, String url) {
+        activity = aboutUsActivity;
+        this.url = url;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LibWallpaperMainAboutUsActivity aboutUsActivity = activity;
+        String url = this.url;
+        // Fails fast when built with a null activity.
+        Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
+        aboutUsActivity.showWebPage(aboutUsActivity, url, "隐私政策", "");
+    }
+}

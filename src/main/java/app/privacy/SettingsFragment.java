@@ -1,0 +1,235 @@
+package app.privacy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+
+import app.wallpaper.common.ButtonConfig;
+import app.wallpaper.common.CommonConfig;
+import app.wallpaper.common.CommonConfigHolder;
+import app.wallpaper.common.base.BaseFragment;
+import app.annotation.RetainedMarker;
+import organ.settings.binding.SettingsBinding;
+
+import b.u.b_2;
+
+import c.g.a.a.a_2;
+
+import com.aries.ui.view.radius.RadiusLinearLayout;
+import com.dream.pulse.mhbz.R;
+import com.dravitro.organ.main.LibWallpaperMainWebViewActivity;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+@RetainedMarker
+public final class SettingsFragment extends BaseFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * The tag is held as a Lazy, so the fragment arguments are read when the tag is first
+     * requested, not when the fragment is constructed.
+     */
+    public final Lazy<String> reportTag = a_2.R(new ReportTagSupplier());
+    public SettingsBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater lf, @Nullable ViewGroup vg, @Nullable Bundle sis) {
+        // Inflate with attachToRoot false, because the fragment manager adds the returned view to
+        // the container itself.
+        View view = lf.inflate(R.layout.lib_wallpaper_main_organ_setting, vg, false);
+        // Each lookup below assigns its ID here first, so after a failed check this holds the ID
+        // of the first view that was not found.
+        int id;
+        CardView adContainer = view.findViewById(id = R.id.ad_container);
+        if (adContainer != null) {
+            ShapeableImageView ivAppIcon = view.findViewById(id = R.id.iv_app_icon);
+            if (ivAppIcon != null) {
+                RadiusLinearLayout linearLayout = view.findViewById(id = R.id.ll_1);
+                if (linearLayout != null) {
+                    LinearLayout llAboutUs = view.findViewById(id = R.id.rf_about_us);
+                    if (llAboutUs != null) {
+                        LinearLayout llFeedBack = view.findViewById(id = R.id.rf_feed_back);
+                        if (llFeedBack != null) {
+                            LinearLayout llPrivacy = view.findViewById(id = R.id.rf_privacy);
+                            if (llPrivacy != null) {
+                                LinearLayout llUserAgree = view.findViewById(id = R.id.rf_user_agree);
+                                if (llUserAgree != null) {
+                                    RadiusLinearLayout rlAdSwitch = view.findViewById(id = R.id.rl_ad_sw);
+                                    if (rlAdSwitch != null) {
+                                        RelativeLayout rlIbu = view.findViewById(id = R.id.rl_ibu);
+                                        if (rlIbu != null) {
+                                            Switch swAd = view.findViewById(id = R.id.sw_ad);
+                                            if (swAd != null) {
+                                                TextView tvIbuStatus = view.findViewById(id = R.id.tv_ibu_status);
+                                                if (tvIbuStatus != null) {
+                                                    TextView tvOpenIbu = view.findViewById(id = R.id.tv_open_ibu);
+                                                    if (tvOpenIbu != null) {
+                                                        // The layout root must be a NestedScrollView, or
+                                                        // this cast throws ClassCastException.
+                                                        SettingsBinding binding = new SettingsBinding((NestedScrollView) view,
+                                                                adContainer, ivAppIcon, linearLayout, llAboutUs, llFeedBack, llPrivacy,
+                                                                llUserAgree, rlAdSwitch, rlIbu, swAd, tvIbuStatus, tvOpenIbu);
+                                                        this.binding = binding;
+
+                                                        return binding.getRoot();
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This is reached only when some required view is missing, and the message names the ID of
+        // that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        b_2.m(this, true, false, null, 6);
+
+        // getActivity() returns null when the fragment is detached, and then the runnable is not
+        // posted.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // The binding is set in onCreateView, so it is non-null whenever onResume runs with a
+            // view.
+            SettingsBinding b = this.binding;
+
+            // Posting to the root defers the work until the view is attached to a window.
+            b.getRoot().post(new AdContainerRunnable(activity, this));
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull android.view.View view, @Nullable android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        b_2.m(this, true, false, null, 6);
+
+        SettingsBinding b = this.binding;
+
+        ShapeableImageView ivAppIcon = b.ivAppIcon;
+        // The holder field is read again before each use, so each step sees its current value.
+        CommonConfig c = CommonConfigHolder.libCommonConfigBean;
+
+        Function0<Integer> iconResId = c.iconResId;
+        Integer iconRes;
+        // This falls back to resource 0 when there is no icon supplier or it returns null, which
+        // leaves the image view without a drawable.
+        ivAppIcon.setImageResource(iconResId == null || (iconRes = iconResId.invoke()) == null ? 0 : iconRes);
+
+        c = CommonConfigHolder.libCommonConfigBean;
+
+        ButtonConfig buttonConfig = c.buttonConfig;
+        // The URL is null when there is no button config, and the listener is given that null.
+        String privacyUrl = buttonConfig == null ? null : buttonConfig.privacyUrl;
+        b = this.binding;
+
+        LinearLayout llPrivacy = b.llPrivacy;
+        View.OnClickListener f = new FragmentPrivacyListener(this, privacyUrl);
+        llPrivacy.setOnClickListener(f);
+
+        c = CommonConfigHolder.libCommonConfigBean;
+
+        buttonConfig = c.buttonConfig;
+        String agreementUrl = buttonConfig == null ? null : buttonConfig.agreementUrl;
+        b = this.binding;
+
+        LinearLayout llUserAgree = b.llUserAgree;
+        f = new FragmentAgreementListener(this, agreementUrl);
+        llUserAgree.setOnClickListener(f);
+
+        b = this.binding;
+
+        LinearLayout llAboutUs = b.llAboutUs;
+        f = new AboutClickListener(this);
+        llAboutUs.setOnClickListener(f);
+
+        b = this.binding;
+
+        LinearLayout llFeedBack = b.llFeedBack;
+        f = new FeedbackClickListener(this);
+        llFeedBack.setOnClickListener(f);
+
+        b = this.binding;
+
+        RelativeLayout rlIbu = b.rlIbu;
+        b_2.x(rlIbu, false);
+
+        b = this.binding;
+
+        TextView tvIbuStatus = b.tvIbuStatus;
+        c = CommonConfigHolder.libCommonConfigBean;
+
+        Function0<Integer> ibuStatus = c.ibuStatus;
+        Integer ibuStatusValue = ibuStatus == null ? null : ibuStatus.invoke();
+        // A missing supplier, a null value, or any nonzero value shows the first label. Only
+        // exactly 0 shows the second.
+        tvIbuStatus.setText(ibuStatusValue == null || ibuStatusValue != 0 ? "关闭" : "打开");
+
+        b = this.binding;
+
+        TextView tvOpenIbu = b.tvOpenIbu;
+        f = new FragmentOpenListener(this);
+        tvOpenIbu.setOnClickListener(f);
+    }
+
+    // Reads the report tag from the fragment arguments, falling back to a default tag.
+    private final class ReportTagSupplier extends Lambda<String> implements Function0<String> {
+
+        public ReportTagSupplier() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            String reportTag;
+            Bundle arguments = SettingsFragment.this.getArguments();
+            if (arguments != null) {
+                reportTag = arguments.getString("param:report_tag");
+                if (reportTag != null)
+                    return reportTag;
+            }
+            return "default_organ_report_tag";
+        }
+    }
+
+    /**
+     * No FLAG_ACTIVITY_NEW_TASK is added, so the context should be an Activity. The extras are
+     * keyed "url_tag", "url_title" and "fr_t".
+     */
+    public final void openWebPage(Context context, String url, String title, String id) {
+        Intent intent = new Intent(context, LibWallpaperMainWebViewActivity.class);
+        intent.putExtra("url_tag", url);
+        intent.putExtra("url_title", title);
+        intent.putExtra("fr_t", id);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,37 @@
+package app.startup.welcome;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.common.StringResources;
+
+import com.app.activity.WebViewActivity;
+import com.dream.pulse.mhbz.R;
+
+/**
+ * Clickable link text that opens the privacy policy page.
+ */
+public class PrivacyPolicySpan extends ClickableSpan {
+    public final WelcomeDialogFragment fragment;
+
+    public PrivacyPolicySpan(WelcomeDialogFragment welcomeDialogFragment) {
+        this.fragment = welcomeDialogFragment;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View view) {
+        // Opens the policy page in WebViewActivity under the localized privacy policy title.
+        WebViewActivity.start(this.fragment.i(), "http://privacy.example/docs/m_privacy.html",
+                StringResources.getString(R.string.privacy_policy), null);
+    }
+
+    /**
+     * Super is not called, so default link styling is skipped and the dialog's color span sets the
+     * color.
+     */
+    @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint textPaint) {
+        textPaint.setUnderlineText(false);
+    }
+}

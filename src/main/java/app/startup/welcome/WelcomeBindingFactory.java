@@ -1,0 +1,60 @@
+package app.startup.welcome;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.startup.binding.WelcomeBinding;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.dream.pulse.mhbz.R;
+
+import d.n.a.q;
+
+public final class WelcomeBindingFactory implements q {
+    public static final WelcomeBindingFactory INSTANCE = new WelcomeBindingFactory();
+
+    public WelcomeBindingFactory() {
+    }
+
+    /**
+     * Casts the arguments; a null third argument throws when it is unboxed.
+     */
+    @Override // d.n.a.q
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        return g((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+
+    public final WelcomeBinding g(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // The parent is passed only for layout params; the view is added by hand when z is set, so
+        // viewGroup must be non-null then.
+        View inflate = layoutInflater.inflate(R.layout.activity_welcome, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // i always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int i = R.id.tv_sub_title;
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_sub_title);
+        if (textView != null) {
+            i = R.id.welcome_btn_approve;
+            RadiusTextView radiusTextView = (RadiusTextView) inflate.findViewById(R.id.welcome_btn_approve);
+            if (radiusTextView != null) {
+                i = R.id.welcome_btn_not_approve;
+                RadiusTextView radiusTextView2 = (RadiusTextView) inflate.findViewById(R.id.welcome_btn_not_approve);
+                if (radiusTextView2 != null) {
+                    i = R.id.welcome_privacy_text;
+                    TextView textView2 = (TextView) inflate.findViewById(R.id.welcome_privacy_text);
+                    if (textView2 != null) {
+                        // The layout root must be a FrameLayout or this cast throws.
+                        return new WelcomeBinding((FrameLayout) inflate, textView, radiusTextView, radiusTextView2, textView2);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,104 @@
+package app.startup.welcome;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.base.BindingDialogFragment;
+import app.startup.PreferenceStore;
+import app.startup.binding.WelcomeBinding;
+
+import com.dream.pulse.mhbz.R;
+
+import d.n.a.q;
+
+/**
+ * Consent dialog; the host sets the approve and not-approve listeners, and either may be null.
+ */
+public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding> implements View.OnClickListener {
+    public DialogInterface.OnClickListener approveListener;
+    public DialogInterface.OnClickListener notApproveListener;
+
+    @Override
+    public q<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> bindingInflater() {
+        return WelcomeBindingFactory.INSTANCE;
+    }
+
+    @Override
+    public void a0(View view, Bundle bundle) {
+        super.a0(view, bundle);
+        // This flag is set as soon as the view exists, before any choice; only approve stores
+        // confirm_conceal.
+        PreferenceStore.get(i()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
+        Dialog dialog = this.k0_2;
+        if (dialog != null) {
+            // With no cancel path, the dialog is left only through one of the two buttons.
+            dialog.setCancelable(false);
+            dialog.setOnCancelListener(null);
+        }
+        WelcomeBinding aThis = (WelcomeBinding) binding;
+        aThis.subTitle.setText(t().getString(R.string.conceal_welcome, u(R.string.app_name)));
+        WelcomeBinding aThis2 = (WelcomeBinding) binding;
+        aThis2.notApproveButton.setOnClickListener(this);
+        WelcomeBinding aThis3 = (WelcomeBinding) binding;
+        aThis3.approveButton.setOnClickListener(this);
+        String string = t().getString(R.string.welcome_privacy_text);
+        SpannableString spannableString = new SpannableString(string);
+        String string2 = t().getString(R.string.welcome_agreement_start);
+        String string3 = t().getString(R.string.welcome_policy_start);
+        // Color the agreement and policy phrases, then make them clickable
+        int indexOf = spannableString.toString().indexOf(string2);
+        int length = string2.length() + indexOf;
+        int indexOf2 = spannableString.toString().indexOf(string3);
+        int length2 = string3.length() + indexOf2;
+        spannableString.setSpan(new ForegroundColorSpan(-16776961), indexOf, length, 33);
+        spannableString.setSpan(new ForegroundColorSpan(-16776961), indexOf2, length2, 33);
+        WelcomeBinding aThis4 = (WelcomeBinding) binding;
+        aThis4.privacyText.setText(spannableString);
+        spannableString.setSpan(new UserAgreementSpan(this), indexOf, length, 33);
+        spannableString.setSpan(new PrivacyPolicySpan(this), indexOf2, length2, 33);
+        WelcomeBinding aThis5 = (WelcomeBinding) binding;
+        // LinkMovementMethod passes taps to the clickable spans; the text is set again after they
+        // are added.
+        aThis5.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
+        WelcomeBinding aThis6 = (WelcomeBinding) binding;
+        aThis6.privacyText.setText(spannableString);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        DialogInterface.OnClickListener onClickListener;
+        Dialog dialog;
+        int i;
+        if (view.getId() == R.id.welcome_btn_approve) {
+            PreferenceStore.get(i()).preferences.edit().putBoolean("confirm_conceal", true).apply();
+            // This runs before the listener check, so it runs even when no listener is set.
+            p0();
+            onClickListener = this.approveListener;
+            if (onClickListener == null) {
+                return;
+            }
+            dialog = this.k0_2;
+            i = -1;
+        } else if (view.getId() == R.id.welcome_btn_not_approve) {
+            p0();
+            onClickListener = this.notApproveListener;
+            if (onClickListener == null) {
+                return;
+            }
+            dialog = this.k0_2;
+            i = -2;
+        } else {
+            // Clicks from any other view are ignored.
+            return;
+        }
+        // The button argument is -1 for approve and -2 for not-approve.
+        onClickListener.onClick(dialog, i);
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallpaper.category.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a category list screen with a NestedScrollView root.
+ */
+public final class WallpaperCategoryListBinding implements ViewBinding {
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView root;
+    public final TextView titleView;
+
+    /**
+     * The CardView argument is dropped. Only the root, image, list and title are kept as fields.
+     */
+    public WallpaperCategoryListBinding(NestedScrollView nestedScrollView, CardView cardView, ImageView image, RecyclerView list, TextView textView) {
+        this.root = nestedScrollView;
+        this.imageView = image;
+        this.recyclerView = list;
+        this.titleView = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}
