@@ -1,8 +1,8 @@
 package app.common;
 
-import android.Manifest;
+import base.util.CommonContextProvider;
 
-import b.u.b_2;
+import android.Manifest;
 
 import com.dream.pulse.mhbz.R;
 
@@ -29,7 +29,7 @@ public final class StoragePermission extends PermissionInfo {
 		Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
 		// Only one format argument is copied. Adding more arguments means changing the copy length
 		// too.
-		String str = b_2.b().getString(R.string.storage_permission_setting_rationale, Arrays.copyOf(formatArgs, 1));
+		String str = CommonContextProvider.getContext().getString(R.string.storage_permission_setting_rationale, Arrays.copyOf(formatArgs, 1));
 		Intrinsics.checkNotNullExpressionValue(str, "commonContext.getString(resId, *formatArgs)");
 		return str;
 	}

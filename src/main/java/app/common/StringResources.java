@@ -1,6 +1,6 @@
 package app.common;
 
-import b.u.b_2;
+import base.util.CommonContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public final class StringResources {
      * Resolves a string id through the shared context, and throws if the lookup yields null.
      */
     public static final String getStringRes(int resId) {
-        String str = b_2.b().getString(resId);
+        String str = CommonContextProvider.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(str, "commonContext.getString(resId)");
         return str;
     }

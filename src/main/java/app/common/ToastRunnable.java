@@ -1,9 +1,9 @@
 package app.common;
 
-import android.content.Context;
-import android.widget.Toast;
+import me.drakeet.support.toast.ToastCompat;
+import base.util.CommonContextProvider;
 
-import b.u.b_2;
+import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +23,7 @@ public final class ToastRunnable implements Runnable {
 		int duration = this.duration;
 		// Throws on null text before any toast is built.
 		Intrinsics.checkNotNullParameter(content, "$text");
-		Context context = b_2.b();
-		Toast toast = Toast.makeText(context, content, duration);
-		f.a.a.a.b_2.a(toast.getView(), new f.a.a.a.a_2(context, toast));
-		new f.a.a.a.b_2(context, toast).a.show();
+		Context context = CommonContextProvider.getContext();
+		ToastCompat.makeText(context, content, duration).show();
 	}
 }

@@ -1,11 +1,11 @@
 package app.discovery;
 
+import app.ext.LastClickTimeKt;
+
 import android.view.View;
 import android.widget.Checkable;
 
 import com.dravitro.tool.deal.WallpaperCategoryActivity;
-
-import b.u.b_2;
 
 /**
  * Finishes the activity on click, ignoring repeats within 300 ms. DURATION is not stored.
@@ -23,8 +23,8 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
         // Checkable views skip the time check.
-        if (currentTimeMillis - b_2.c(this.view) > 300L || this.view instanceof Checkable) {
-            b_2.w(this.view, currentTimeMillis);
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.view) > 300L || this.view instanceof Checkable) {
+            LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             activity.finish();
         }
     }

@@ -1,15 +1,15 @@
 package app.discovery;
 
-import d.n.b.o;
+import kotlin.jvm.internal.Ref;
 
 public final class CategoryTabListener implements CategoryTabAdapter.OnItemClickListener {
-    public final o tabRef;
+    public final Ref.ObjectRef tabRef;
     public final FocusFragment fragment;
 
     /**
      * Keeps the tab reference and fragment for category tab clicks.
      */
-    public CategoryTabListener(o tabRef, FocusFragment fragment) {
+    public CategoryTabListener(Ref.ObjectRef tabRef, FocusFragment fragment) {
         this.tabRef = tabRef;
         this.fragment = fragment;
     }

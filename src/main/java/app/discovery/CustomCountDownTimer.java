@@ -1,10 +1,10 @@
 package app.discovery;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
-
-import b.u.b_2;
 
 import java.lang.ref.WeakReference;
 
@@ -36,14 +36,14 @@ public abstract class CustomCountDownTimer {
     public abstract void onFinish();
 
     public final synchronized CustomCountDownTimer start(long millisInFuture) {
-        b_2.s(this, "CustomCountDownTimer", "millisInFuture :" + millisInFuture);
+        Timber.tag("CustomCountDownTimer").d("millisInFuture :" + millisInFuture);
         // A zero or negative duration calls onFinish at once, on the caller's thread, with no tick
         // and nothing posted.
         if (millisInFuture <= 0) {
             onFinish();
             return this;
         }
-        b_2.s(this, "CustomCountDownTimer", "private start");
+        Timber.tag("CustomCountDownTimer").d("private start");
         // The end time is based on elapsedRealtime, so changing the wall clock does not move it.
         this.stopTimeMillis = SystemClock.elapsedRealtime() + millisInFuture;
         // The first message goes out without delay, so the first onTick gets nearly the full
@@ -87,7 +87,7 @@ public abstract class CustomCountDownTimer {
 
                         long millisLeft = timer.stopTimeMillis - SystemClock.elapsedRealtime();
 
-                        b_2.s(this, "CustomCountDownTimer", "millisLeft : " + millisLeft);
+                        Timber.tag("CustomCountDownTimer").d("millisLeft : " + millisLeft);
 
                         if (millisLeft <= 0) {
                             timer.onFinish();

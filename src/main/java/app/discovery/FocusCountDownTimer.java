@@ -1,15 +1,14 @@
 package app.discovery;
 
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.discovery.binding.FocusFragmentBinding;
 
-import b.o.b.i0;
-
 import com.dream.pulse.mhbz.R;
-
-import d.n.b.j;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -50,20 +49,20 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
                         if (binding5 != null) {
                             binding5.arcCountDownProgress.setProgress(0);
                             FocusTipsDialog focusTipsDialog = new FocusTipsDialog();
-                            i0 childFragmentManager = this.fragment.h();
-                            j.c(childFragmentManager, "childFragmentManager");
+                            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                             // The current time is the dialog tag, so each finished run gets its
                             // own tag.
-                            focusTipsDialog.s0(childFragmentManager, String.valueOf(System.currentTimeMillis()));
+                            focusTipsDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
                             FocusFragmentBinding binding6 = this.fragment.binding;
                             if (binding6 != null) {
                                 LinearLayout linearLayout = binding6.llFocusedBtn;
-                                j.c(linearLayout, "binding.llFocusedBtn");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFocusedBtn");
                                 linearLayout.setVisibility(8);
                                 FocusFragmentBinding binding7 = this.fragment.binding;
                                 if (binding7 != null) {
                                     LinearLayout linearLayout2 = binding7.llFocusBtn;
-                                    j.c(linearLayout2, "binding.llFocusBtn");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusBtn");
                                     linearLayout2.setVisibility(0);
                                     FocusFragmentBinding binding8 = this.fragment.binding;
                                     if (binding8 != null) {
@@ -74,39 +73,39 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
                                         if (binding9 != null) {
                                             binding9.tvCountDownTimeSecond.setText("00");
                                         } else {
-                                            j.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -123,13 +122,13 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
         if (binding != null) {
             TextView textView = binding.tvCountDownTimeMinutes;
             String format = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1));
-            j.c(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
             FocusFragmentBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 TextView textView2 = binding2.tvCountDownTimeSecond;
                 String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-                j.c(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 textView2.setText(format2);
                 FocusFragmentBinding binding3 = this.fragment.binding;
                 if (binding3 != null) {
@@ -138,15 +137,15 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
                     // it gives 0.0667, shown as 0.
                     binding3.arcCountDownProgress.setProgress((int) (((float) (this.fragment.totalMillis - millisUntilFinished)) / ((float) this.fragment.totalMillis) * 100.0f));
                 } else {
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

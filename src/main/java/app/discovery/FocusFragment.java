@@ -1,5 +1,15 @@
 package app.discovery;
 
+import androidx.fragment.app.FragmentActivity;
+import base.util.WindowStyleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,18 +28,8 @@ import app.common.base.BaseFragment;
 import app.annotation.RetainedMarker;
 import app.discovery.binding.FocusFragmentBinding;
 
-import b.o.b.z;
-import b.u.b_2;
-
-import c.g.a.a.a_2;
-
 import com.dream.pulse.mhbz.R;
 import com.king.view.arcseekbar.ArcSeekBar;
-
-import d.k.c_2;
-import d.n.b.j;
-import d.n.b.k;
-import d.n.b.o;
 
 import java.util.List;
 
@@ -51,13 +51,13 @@ public final class FocusFragment extends BaseFragment {
      * replaced by a new one on each start.
      */
     public CustomCountDownTimer focusTimer;
-    public final d.b_2 canSetWallpaper;
+    public final Lazy canSetWallpaper;
     public final CategoryTabAdapter categoryAdapter = new CategoryTabAdapter();
     /**
-     * Six tab drawables, handed to categoryAdapter.updateIcons in a0.
+     * Six tab drawables, handed to categoryAdapter.setData in onViewCreated.
      */
-    public final List<Integer> categoryIcons = c_2.b(new Integer[]{R.drawable.lib_wallpaper_category_tab_1, R.drawable.lib_wallpaper_category_tab_2, R.drawable.lib_wallpaper_category_tab_3, R.drawable.lib_wallpaper_category_tab_4, R.drawable.lib_wallpaper_category_tab_5, R.drawable.lib_wallpaper_category_tab_6});
-    public final d.b_2 reportTag = a_2.R(new ReportTagLambda());
+    public final List<Integer> categoryIcons = CollectionsKt.listOf(new Integer[]{R.drawable.lib_wallpaper_category_tab_1, R.drawable.lib_wallpaper_category_tab_2, R.drawable.lib_wallpaper_category_tab_3, R.drawable.lib_wallpaper_category_tab_4, R.drawable.lib_wallpaper_category_tab_5, R.drawable.lib_wallpaper_category_tab_6});
+    public final Lazy reportTag = LazyKt.lazy(new ReportTagLambda());
     /**
      * Full run length in ms: 1,500,000 = 25 × 60,000, shown as 25:00. Reset writes the same value
      * back, and each tick's progress divides by it, so it must stay above zero.
@@ -65,8 +65,8 @@ public final class FocusFragment extends BaseFragment {
     public long totalMillis = 1500000L;
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.d(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the returned root is attached by the caller rather than by
         // inflate.
         View view = inflater.inflate(R.layout.lib_discovery_fragment, container, false);
@@ -146,12 +146,12 @@ public final class FocusFragment extends BaseFragment {
                                                                                                     llFocusedStop, recyclerView, title, toolbar, tv1,
                                                                                                     tvCountDownTimeDivider, tvCountDownTimeMinutes, tvCountDownTimeSecond, tvFocus, tvFocusedEnd,
                                                                                                     tvFocusedStop);
-                                                                                            j.c(inflate, "it");
+                                                                                            Intrinsics.checkNotNullExpressionValue(inflate, "it");
                                                                                             // Stored before returning. K, W, a0, the click
                                                                                             // listeners and the timer all read binding and throw
                                                                                             // if it is null.
                                                                                             this.binding = inflate;
-                                                                                            j.c(inflate, "inflate(inflater, contai…is.binding = it\n        }");
+                                                                                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, contai…is.binding = it\n        }");
                                                                                             return inflate.getRoot();
                                                                                         }
                                                                                     }
@@ -180,8 +180,8 @@ public final class FocusFragment extends BaseFragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
         CustomCountDownTimer customCountDownTimer = this.focusTimer;
         // A null timer means no run is active, so only the arc is reset.
         if (customCountDownTimer != null) {
@@ -194,40 +194,40 @@ public final class FocusFragment extends BaseFragment {
         if (focusFragmentBinding != null) {
             focusFragmentBinding.arcCountDownProgress.setProgress(0);
         } else {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void W() {
-        super.W();
-        b_2.m(this, true, false, null, 6);
-        z activity = g();
+    public void onResume() {
+        super.onResume();
+        WindowStyleKt.applyWindowStyle(this, true);
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             FocusFragmentBinding focusFragmentBinding = this.binding;
             if (focusFragmentBinding != null) {
                 focusFragmentBinding.getRoot().post(new AdContainerTask(activity, this));
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
-        j.d(view, "view");
-        super.a0(view, savedInstanceState);
-        o tabRef = new o();
-        tabRef.e = new Bundle();
-        this.categoryAdapter.updateIcons(this.categoryIcons);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Ref.ObjectRef tabRef = new Ref.ObjectRef();
+        tabRef.element = new Bundle();
+        this.categoryAdapter.setData(this.categoryIcons);
         FocusFragmentBinding focusFragmentBinding = this.binding;
         if (focusFragmentBinding != null) {
             focusFragmentBinding.recyclerView.setAdapter(this.categoryAdapter);
             // tabRef gets a fresh Bundle on each call, so each view setup starts the tab listener
             // from an empty one.
-            this.categoryAdapter.onItemClickListener = new CategoryTabListener(tabRef, this);
+            this.categoryAdapter.listener = new CategoryTabListener(tabRef, this);
             FocusFragmentBinding focusFragmentBinding2 = this.binding;
             if (focusFragmentBinding2 != null) {
                 // Both strings are #AARRGGBB. The first is partly transparent (alpha 0x66), the
@@ -240,15 +240,15 @@ public final class FocusFragment extends BaseFragment {
                     // listeners from StartClickListener on each start.
                     linearLayout.setOnClickListener(new StartClickListener(linearLayout, 300L, this));
                 } else {
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -258,18 +258,18 @@ public final class FocusFragment extends BaseFragment {
     }
 
     public FocusFragment() {
-        this.canSetWallpaper = a_2.R(new CanSetWallpaperLambda());
+        this.canSetWallpaper = LazyKt.lazy(new CanSetWallpaperLambda());
     }
 
     // Reads the report tag from the arguments, with a default.
-    private final class ReportTagLambda extends k implements d.n.a.a_2 {
+    private final class ReportTagLambda extends Lambda implements Function0 {
         ReportTagLambda() {
             super(0);
         }
 
         @Override
-        public Object b() {
-            Bundle arguments = FocusFragment.this.j_2;
+        public Object invoke() {
+            Bundle arguments = FocusFragment.this.getArguments();
             if (arguments != null) {
                 // A missing key and a null value both fall back to the default tag below.
                 String string = arguments.getString("param:report_tag");
@@ -282,14 +282,14 @@ public final class FocusFragment extends BaseFragment {
     }
 
     // Reads the wallpaper flag from the arguments; true when there are none.
-    private final class CanSetWallpaperLambda extends k implements d.n.a.a_2 {
+    private final class CanSetWallpaperLambda extends Lambda implements Function0 {
         CanSetWallpaperLambda() {
             super(0);
         }
 
         @Override
-        public Object b() {
-            Bundle arguments = FocusFragment.this.j_2;
+        public Object invoke() {
+            Bundle arguments = FocusFragment.this.getArguments();
             // getBoolean gives false when the key is absent, so only a missing Bundle defaults to
             // true.
             return arguments == null ? true : arguments.getBoolean("param:can_set_wallpaper");

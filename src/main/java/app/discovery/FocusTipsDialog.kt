@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.lifecycle.lifecycleScope
-import app.base.BindingFragment
+import app.base.BindingDialogFragment
 import app.ext.lastClickTime
 import app.wallpaper.category.binding.LibFocusDialogFocusFinishTipsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FocusTipsDialog: BindingFragment<LibFocusDialogFocusFinishTipsBinding>() {
+class FocusTipsDialog: BindingDialogFragment<LibFocusDialogFocusFinishTipsBinding>() {
 
     private val content by lazy { arguments?.getString("param:content") }
 

@@ -1,14 +1,13 @@
 package app.discovery;
 
+import app.ext.LastClickTimeKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
 
 import app.discovery.binding.FocusFragmentBinding;
-
-import b.u.b_2;
-
-import d.n.b.j;
 
 /**
  * Ends the current run. The state goes back to idle, the timer stops, the display shows 25:00
@@ -28,8 +27,8 @@ public final class ResetClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Same 300 ms check as the start button. A click within 300 ms of the last handled one is
         // ignored.
-        if (currentTimeMillis - b_2.c(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
-            b_2.w(this.targetView, currentTimeMillis);
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
+            LastClickTimeKt.setLastClickTime(this.targetView, currentTimeMillis);
             this.fragment.focusState = 0;
             CustomCountDownTimer customCountDownTimer = this.fragment.focusTimer;
             if (customCountDownTimer != null) {
@@ -54,28 +53,28 @@ public final class ResetClickListener implements View.OnClickListener {
                         FocusFragmentBinding binding4 = this.fragment.binding;
                         if (binding4 != null) {
                             LinearLayout linearLayout = binding4.llFocusBtn;
-                            j.c(linearLayout, "binding.llFocusBtn");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFocusBtn");
                             linearLayout.setVisibility(0);
                             FocusFragmentBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 LinearLayout linearLayout2 = binding5.llFocusedBtn;
-                                j.c(linearLayout2, "binding.llFocusedBtn");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusedBtn");
                                 linearLayout2.setVisibility(8);
                                 return;
                             }
-                            j.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

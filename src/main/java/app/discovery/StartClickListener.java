@@ -1,14 +1,14 @@
 package app.discovery;
 
+import app.ext.LastClickTimeKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
 
 import app.discovery.binding.FocusFragmentBinding;
-
-import b.u.b_2;
-
-import d.n.b.j;
 
 /**
  * Starts a run of totalMillis, swaps the start button for the running row and wires the end and
@@ -29,17 +29,17 @@ public final class StartClickListener implements View.OnClickListener {
         // Runs only when more than 300 ms separate this click from the time stored for the view,
         // or the view is Checkable. The LinearLayout buttons used here are not Checkable, so the
         // 300 ms rule applies.
-        if (currentTimeMillis - b_2.c(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
-            b_2.w(this.targetView, currentTimeMillis);
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
+            LastClickTimeKt.setLastClickTime(this.targetView, currentTimeMillis);
             FocusFragmentBinding binding = this.fragment.binding;
             if (binding != null) {
                 LinearLayout linearLayout = binding.llFocusBtn;
-                j.c(linearLayout, "binding.llFocusBtn");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFocusBtn");
                 linearLayout.setVisibility(8);
                 FocusFragmentBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
                     LinearLayout linearLayout2 = binding2.llFocusedBtn;
-                    j.c(linearLayout2, "binding.llFocusedBtn");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusedBtn");
                     linearLayout2.setVisibility(0);
                     final FocusFragment focusFragment = this.fragment;
                     focusFragment.focusState = 1;
@@ -49,8 +49,8 @@ public final class StartClickListener implements View.OnClickListener {
                     focusFragment.focusTimer = timer;
                     // Locked on the timer, as the pause, resume and cancel paths are.
                     synchronized (timer) {
-                        b_2.s(timer, "CustomCountDownTimer", "start");
-                        timer.startCountDown(timer.millisInFuture);
+                        Timber.tag("CustomCountDownTimer").d("start");
+                        timer.start(timer.millisInFuture);
                     }
                     FocusFragmentBinding binding3 = this.fragment.binding;
                     if (binding3 != null) {
@@ -63,19 +63,19 @@ public final class StartClickListener implements View.OnClickListener {
                             LinearLayout linearLayout4 = binding4.llFocusedStop;
                             linearLayout4.setOnClickListener(new ToggleClickListener(linearLayout4, 300L, this.fragment));
                         } else {
-                            j.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,13 +1,14 @@
 package app.discovery;
 
+import app.ext.LastClickTimeKt;
+import base.util.CommonContextProvider;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Checkable;
 
 import com.dravitro.tool.deal.WallpaperCategoryActivity;
-
-import b.u.b_2;
 
 import kotlin.jvm.internal.Ref;
 
@@ -33,10 +34,10 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
         // Checkable views skip the time check, so every toggle goes through.
-        if (currentTimeMillis - b_2.c(this.view) > 300L || this.view instanceof Checkable) {
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.view) > 300L || this.view instanceof Checkable) {
             // The stamp is taken before the listener check, so a click with no listener still
             // restarts the window.
-            b_2.w(this.view, currentTimeMillis);
+            LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             CategoryTabAdapter.OnItemClickListener listener = adapter.listener;
             if (listener != null) {
                 CategoryTabListener loader = (CategoryTabListener) listener;
@@ -45,7 +46,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Ref.ObjectRef bundle = loader.tabRef;
                 ((Bundle) bundle.element).putInt("position", position);
                 ((Bundle) bundle.element).putBoolean("canSetWallpaper", (Boolean) loader.fragment.canSetWallpaper.getValue());
-                loader.fragment.k0(new Intent(b_2.b(), WallpaperCategoryActivity.class).putExtras((Bundle) bundle.element));
+                loader.fragment.startActivity(new Intent(CommonContextProvider.getContext(), WallpaperCategoryActivity.class).putExtras((Bundle) bundle.element));
             }
 
         }

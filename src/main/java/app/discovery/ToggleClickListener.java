@@ -1,16 +1,16 @@
 package app.discovery;
 
+import app.ext.LastClickTimeKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Checkable;
 
 import app.discovery.binding.FocusFragmentBinding;
 
-import b.u.b_2;
-
 import com.dream.pulse.mhbz.R;
-
-import d.n.b.j;
 
 /**
  * Pause and resume on the stop button. State 1 pauses, state 2 resumes, and any other state, such
@@ -28,8 +28,8 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - b_2.c(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
-            b_2.w(this.targetView, currentTimeMillis);
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
+            LastClickTimeKt.setLastClickTime(this.targetView, currentTimeMillis);
             int focusState = this.fragment.focusState;
             if (focusState != 1) {
                 if (focusState == 2) {
@@ -39,10 +39,10 @@ public final class ToggleClickListener implements View.OnClickListener {
                         synchronized (customCountDownTimer) {
                             // Only a paused timer restarts, so a second resume leaves the timer
                             // alone.
-                            if (customCountDownTimer.paused) {
-                                b_2.s(customCountDownTimer, "CustomCountDownTimer", "restart");
-                                customCountDownTimer.paused = false;
-                                customCountDownTimer.startCountDown(customCountDownTimer.remainingMillis);
+                            if (customCountDownTimer.stopped) {
+                                Timber.tag("CustomCountDownTimer").d("restart");
+                                customCountDownTimer.stopped = false;
+                                customCountDownTimer.start(customCountDownTimer.pausedTimeLeft);
                             }
                         }
                     }
@@ -54,7 +54,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                         this.fragment.focusState = 1;
                         return;
                     }
-                    j.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -63,12 +63,12 @@ public final class ToggleClickListener implements View.OnClickListener {
             if (customCountDownTimer2 != null) {
                 // Pause: keep the time left and drop the pending tick.
                 synchronized (customCountDownTimer2) {
-                    b_2.s(customCountDownTimer2, "CustomCountDownTimer", "pause");
-                    customCountDownTimer2.paused = true;
+                    Timber.tag("CustomCountDownTimer").d("pause");
+                    customCountDownTimer2.stopped = true;
                     // Worked example: stop time 1,000,000 and now 400,000 leave 600,000 ms, which
-                    // resume counts down from. stopTimeInFuture must be on the elapsedRealtime
+                    // resume counts down from. stopTimeMillis must be on the elapsedRealtime
                     // clock for this to be the time left.
-                    customCountDownTimer2.remainingMillis = customCountDownTimer2.stopTimeInFuture - SystemClock.elapsedRealtime();
+                    customCountDownTimer2.pausedTimeLeft = customCountDownTimer2.stopTimeMillis - SystemClock.elapsedRealtime();
                     customCountDownTimer2.handler.removeMessages(1);
                 }
             }
@@ -78,7 +78,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 this.fragment.focusState = 2;
                 return;
             }
-            j.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

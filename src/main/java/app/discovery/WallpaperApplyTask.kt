@@ -8,11 +8,11 @@ import android.graphics.Bitmap
 import app.common.ToastRunnable
 import app.executor.AppExecutors
 import app.image.cache.BitmapCache
-import app.notes.device.rom.WallpaperSupport
+import app.wallpaper.state.support.WallpaperSupport
 import app.wallpaper.category.binding.WallpaperCategoryItemBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget
-import com.dravitro.tool.deal.wallpaper.LiveWallpaperService
+import com.dravitro.tool.wallhome.wallpaper.LiveWallpaperService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,10 +32,10 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
         }
         // The cast sits outside the try, so a context that is not an Activity throws to the
         // caller.
-        var activity = host.getContextActivity() as Activity
+        var activity = host.context as Activity
         val cache: BitmapCache = BitmapCache.getInstance()
         try {
-            cache.isEnabled = true
+            cache.ready = true
             // The bitmap is handed over through the BitmapCache singleton, not through the intent.
             cache.bitmap = imageBitmap
             val intent = Intent()

@@ -1,19 +1,22 @@
 package app.discovery;
 
+import app.ext.LastClickTimeKt;
+
 import android.view.View;
 import android.widget.Checkable;
 
 import app.wallpaper.category.binding.WallpaperCategoryItemBinding;
 
-import b.u.b_2;
-
-import e.a.k0;
-import e.a.o1;
-import e.a.x;
-import e.a.x1.d_2;
-import e.a.x1.n;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Click on a row's setting text that launches WallpaperApplyTask for that row's URL. Repeats
@@ -39,16 +42,16 @@ public final class WallpaperSettingClickListener implements View.OnClickListener
     public final void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
         // Checkable views skip the time check.
-        if (currentTimeMillis - b_2.c(this.view) > 300L || this.view instanceof Checkable) {
-            b_2.w(this.view, currentTimeMillis);
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.view) > 300L || this.view instanceof Checkable) {
+            LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             // A new context and scope are built on each click, and nothing here holds them after
             // the launch.
-            o1 job = new o1(null);
-            x dispatcher = k0.a;
-            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, n.c_4);
-            d_2 scope = new d_2(context);
+            Job job = JobKt.Job(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineContext context = job.plus(Dispatchers.getMain());
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
             // launches the wallpaper task in the scope built above
-            c.g.a.a.a_2.P(scope, null, null, new WallpaperApplyTask(this.adapter, binding, item, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new WallpaperApplyTask(this.adapter, binding, item).applyWallpaper(c));
         }
     }
 }

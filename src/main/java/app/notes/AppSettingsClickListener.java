@@ -1,5 +1,8 @@
 package app.notes;
 
+import app.util.StringUtils;
+import base.util.CommonContextProvider;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,11 +22,11 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
     intent.addCategory(Intent.CATEGORY_DEFAULT);
     intent.setData(
-        Uri.parse(c.a.a.a.a_2.j("package:")
-            .append(b.u.b_2.c_4.getPackageName())
+        Uri.parse(StringUtils.newBuilder("package:")
+            .append(CommonContextProvider.getContext().getPackageName())
             .toString()));
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    b.u.b_2.c_4.startActivity(intent);
+    CommonContextProvider.getContext().startActivity(intent);
     dialog.dismiss();
   }
 }

@@ -1,5 +1,7 @@
 package app.notes;
 
+import app.ext.LastClickTimeKt;
+
 import android.view.View;
 import android.widget.Checkable;
 
@@ -22,10 +24,10 @@ public final class BackClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
 
         // Ignore repeated clicks within 300 ms
-        if (currentTimeMillis - b.u.b_2.c(this.view) > 300L || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.view) > 300L || (this.view instanceof Checkable)) {
             // Recording the time before finish keeps a second tap within 300 ms from calling
             // finish again.
-            b.u.b_2.w(this.view, currentTimeMillis);
+            LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             activity.finish();
         }
     }

@@ -1,5 +1,7 @@
 package app.notes;
 
+import app.ext.LastClickTimeKt;
+
 import android.view.View;
 import android.widget.Checkable;
 
@@ -21,8 +23,8 @@ public final class CloseClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     long current = System.currentTimeMillis();
-    if (current - b.u.b_2.c(view) > 300L || view instanceof Checkable) {
-      b.u.b_2.w(view, current);
+    if (current - LastClickTimeKt.getLastClickTime(view) > 300L || view instanceof Checkable) {
+      LastClickTimeKt.setLastClickTime(view, current);
       activity.finish();
     }
   }

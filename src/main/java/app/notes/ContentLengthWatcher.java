@@ -1,5 +1,8 @@
 package app.notes;
 
+import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -28,14 +31,14 @@ public final class ContentLengthWatcher implements TextWatcher {
   public void afterTextChanged(Editable s) {
     EditWallpaperBinding binding = activity.binding;
     if (binding == null) {
-      d.n.b.j.g("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     TextView titleText = binding.titleText;
-    StringBuilder builder = c.a.a.a.a_2.j("");
+    StringBuilder builder = StringUtils.newBuilder("");
     EditWallpaperBinding current = activity.binding;
     if (current == null) {
-      d.n.b.j.g("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 

@@ -1,12 +1,22 @@
 package app.notes;
 
+import app.ext.LastClickTimeKt;
+
 import android.view.View;
 import android.widget.Checkable;
 
 import app.wallpaper.databinding.WallpaperItemBinding;
 
-import e.a.k0;
-import e.a.o1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * The debounce timestamp is stored on the view given here, not on the clicked argument.
@@ -31,22 +41,22 @@ public final class DebouncedClickListener implements View.OnClickListener {
         long loss = System.currentTimeMillis();
         View target = this.view;
         // Ignore repeated clicks within 300 ms, except on checkable views
-        boolean accepted = loss - b.u.b_2.c(target) > 300L || target instanceof Checkable;
+        boolean accepted = loss - LastClickTimeKt.getLastClickTime(target) > 300L || target instanceof Checkable;
 
         if (accepted) {
             // The time is stored only for accepted clicks, so rejected clicks never extend the 300
             // ms window.
-            b.u.b_2.w(target, loss);
-            o1 time=new o1(null);
-            e.a.x dispatcher = k0.a;
-            d.l.f_2   coroutineContext21= d.l.f_2.a_2.a_3.d(time, e.a.x1.n.c_4);
-            e.a.x1.d_2 coroutineScope=new e.a.x1.d_2(coroutineContext21);
+            LastClickTimeKt.setLastClickTime(target, loss);
+            Job time=JobKt.Job(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineContext   coroutineContext21= time.plus(Dispatchers.getMain());
+            CoroutineScope coroutineScope=CoroutineScopeKt.CoroutineScope(coroutineContext21);
             WallpaperItemDelegate itemDelegate = this.delegate;
             WallpaperItemBinding itemBinding = this.binding;
             String label=this.label;
             // Each accepted click starts its own WallpaperApplyCoroutine with this row's binding
             // and label.
-            c.g.a.a.a_2.P(coroutineScope,null,null,new WallpaperApplyCoroutine(itemDelegate,itemBinding, label,null),3,null);
+            BuildersKt.launch(coroutineScope,EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,(s, c) -> WallpaperApplyCoroutineKt.WallpaperApplyCoroutine(itemDelegate,itemBinding, label,c));
 
           }
     }

@@ -1,5 +1,7 @@
 package app.notes;
 
+import app.ext.LastClickTimeKt;
+
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Checkable;
@@ -26,10 +28,10 @@ public final class DeleteClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
 
         // Ignore repeated clicks within 300 ms
-        if (currentTimeMillis - b.u.b_2.c(this.view) > 300L || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.view) > 300L || (this.view instanceof Checkable)) {
             // The time is set before the dialog opens, so a double tap within 300 ms opens only
             // one dialog.
-            b.u.b_2.w(this.view, currentTimeMillis);
+            LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             NotesAdapter notesAdapter = adapter;
             int i = position;
             new AlertDialog.Builder(notesAdapter.getContext(), R.style.Theme_AppCompat_Light_Dialog_Alert).setMessage("是否删除此段记录？").setPositiveButton("确认", new DeleteConfirmListener(notesAdapter, i)).setNegativeButton("取消", NoOpClickListener.INSTANCE).show();

@@ -1,5 +1,15 @@
 package app.notes;
 
+import androidx.fragment.app.FragmentActivity;
+import com.bumptech.glide.Glide;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.databinding.ChargeRecordItemBinding;
 import app.wallpaper.databinding.HomePageBinding;
-import com.lib.common.CommonConfig;
-import com.lib.common.CommonConfigHolder;
-import com.lib.common.ui.BaseFragment;
-import com.lib.common.ui.BaseListAdapter;
+import com.app.base.adapter.BaseBindingAdapter;
+import lib.module.common.CommonConfig;
+import lib.module.common.CommonConfigHolder;
+import app.common.base.BaseFragment;
 import app.annotation.RetainedMarker;
 
 import java.util.ArrayList;
@@ -28,21 +38,21 @@ import java.util.List;
 public final class HomeFragment extends BaseFragment {
   public static final int DEFAULT_FLAG = 0;
   public HomePageBinding binding;
-  public final d.b_2 reportTag = c.g.a.a.a_2.R(new ReportTagInitializer());
-  public final d.b_2 canSetWallpaper = c.g.a.a.a_2.R(new CanSetWallpaperInitializer());
+  public final Lazy reportTag = LazyKt.lazy(new ReportTagInitializer());
+  public final Lazy canSetWallpaper = LazyKt.lazy(new CanSetWallpaperInitializer());
   /**
    * Holds a single inner list of four URLs; AdapterInitializer passes this collection to the
    * adapter.
    */
-  public final ArrayList<List<String>> wallpaperUrls = d.k.c_2.a(new List[] {d.k.c_2.b(new String[] {
+  public static final ArrayList<List<String>> wallpaperUrls = CollectionsKt.arrayListOf(new List[] {CollectionsKt.listOf(new String[] {
       "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_1.webp",
       "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_2.webp",
       "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_3.webp",
       "http://images.example/mhbz_image/lib_wallpaper_ic_wallpaper_4.webp"})});
-  public final d.b_2 adapter = c.g.a.a.a_2.R(new AdapterInitializer());
+  public final Lazy adapter = LazyKt.lazy(new AdapterInitializer());
 
   @Override
-  public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(com.dream.pulse.mhbz.R.layout.lib_wallpaper_fragment_home, container, false);
     // id of the last view looked up, reported when that view is missing
     int missingId = com.dream.pulse.mhbz.R.id.ad_container;
@@ -77,15 +87,15 @@ public final class HomeFragment extends BaseFragment {
                       // must be one or this throws ClassCastException.
                       HomePageBinding binding = new HomePageBinding((NestedScrollView) view, adContainer, homeNotes,
                           ivEmpty, ivLatest, ivNotesRecord, layoutEmpty, recyclerView, tvEmpty, tvToken);
-                      d.n.b.j.c(binding, "inflate(inflater, container, false)");
+                      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
                       this.binding = binding;
                       // binding was just assigned a non-null value, so this branch always returns.
                       if (binding != null) {
                         NestedScrollView root = binding.root;
-                        d.n.b.j.c(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                       }
-                      d.n.b.j.g("binding");
+                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                       throw null;
                     }
                   }
@@ -103,12 +113,12 @@ public final class HomeFragment extends BaseFragment {
   }
 
   @Override
-  public void W() {
-    super.W();
+  public void onResume() {
+    super.onResume();
     // The list is loaded again for every field below; the non-empty check keeps size() - 1 at zero
     // or above.
     Collection recordList = NotesStore.getInstance().loadNotes();
-    d.n.b.j.c(recordList, "getInstance().recordList");
+    Intrinsics.checkNotNullExpressionValue(recordList, "getInstance().recordList");
     if (!recordList.isEmpty()) {
       // With notes present, the card shows the last item in the list, with its delete icon hidden.
       binding.imageFirst.setVisibility(View.GONE);
@@ -139,11 +149,11 @@ public final class HomeFragment extends BaseFragment {
                   .loadNotes()
                   .get(NotesStore.getInstance().loadNotes().size() - 1))
                   .content);
-      c.d.a.b_2.d(i())
-          .g(this)
-          .o(
+      Glide
+          .with(this)
+          .load(
               ((NotesItem) NotesStore.getInstance().loadNotes().get(NotesStore.getInstance().loadNotes().size() - 1)).image)
-          .w(binding.chargeRecord.image);
+          .into(binding.chargeRecord.image);
     } else {
       // Empty state: hide the card and show the empty image and subtitle.
       binding.chargeRecord.root.setVisibility(View.GONE);
@@ -151,22 +161,22 @@ public final class HomeFragment extends BaseFragment {
       binding.imageFirst.setVisibility(View.VISIBLE);
     }
     // Posted to the root view so the ad loads later on the UI thread rather than inside this call;
-    // skipped when g() returns null.
-    b.o.b.z activity = g();
+    // skipped when getActivity() returns null.
+    FragmentActivity activity = getActivity();
     if (activity != null) {
       binding.root.post(new LoadAdRunnable(activity, this));
     }
   }
 
   @Override
-  public void a0(View view, Bundle savedInstanceState) {
-    d.n.b.j.d(view, "view");
-    super.a0(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
     // This Bundle goes to WallpaperClickListener, which copies it into the intent extras on each
     // accepted click.
-    d.n.b.o extras = new d.n.b.o<Bundle>();
-    extras.e = new Bundle();
-    ((Bundle) extras.e).putBoolean("canSetWallpaper", (Boolean) this.canSetWallpaper.getValue());
+    Ref.ObjectRef extras = new Ref.ObjectRef<Bundle>();
+    extras.element = new Bundle();
+    ((Bundle) extras.element).putBoolean("canSetWallpaper", (Boolean) this.canSetWallpaper.getValue());
     TextView title = binding.title;
     // Both listeners get 300 ms; a second tap within that gap is ignored.
     title.setOnClickListener(new NotesClickListener(title, 300L,this));
@@ -182,32 +192,32 @@ public final class HomeFragment extends BaseFragment {
     CommonConfig config = CommonConfigHolder.libCommonConfigBean;
     // Config must be set before this view is created; otherwise this throws.
     if (config == null) {
-      d.n.b.j.g("libCommonConfigBean");
+      Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
       throw null;
     }
-    d.n.a.a_2<String> tokenProvider = config.tokenProvider;
+    Function0<String> tokenProvider = config.tokenProvider;
     String token;
     // A missing provider or a null token leaves the footer empty.
-    if (tokenProvider == null || (token = tokenProvider.b()) == null) {
+    if (tokenProvider == null || (token = tokenProvider.invoke()) == null) {
       token = "";
     }
     footer.setText(token);
     binding.list.setAdapter((WallpaperItemDelegate) adapter.getValue());
   }
 
-  final class ReportTagInitializer extends d.n.b.k implements d.n.a.a_2<String> {
+  final class ReportTagInitializer extends Lambda<String> implements Function0<String> {
     ReportTagInitializer() {
       super(0);
     }
 
     /**
-     * Falls back to the default tag when j_2 is null or has no string under the key.
+     * Falls back to the default tag when getArguments() is null or has no string under the key.
      */
     @Override
-    public String b() {
+    public String invoke() {
       String reportTagKey = "param:report_tag";
       String defaultTag = "default_organ_report_tag";
-      Bundle bundle = j_2;
+      Bundle bundle = getArguments();
       if (bundle != null) {
         String value = bundle.getString(reportTagKey);
         if (value != null) {
@@ -218,26 +228,26 @@ public final class HomeFragment extends BaseFragment {
     }
   }
 
-  final class CanSetWallpaperInitializer extends d.n.b.k implements d.n.a.a_2<Boolean> {
+  final class CanSetWallpaperInitializer extends Lambda<Boolean> implements Function0<Boolean> {
 
     CanSetWallpaperInitializer() {
       super(0);
     }
 
     /**
-     * Only a null j_2 gives true; a bundle without the key gives false, the Bundle.getBoolean
+     * Only a null getArguments() gives true; a bundle without the key gives false, the Bundle.getBoolean
      * default.
      */
     @Override
-    public Boolean b() {
+    public Boolean invoke() {
       boolean defaultValue = true;
       String canSetWallpaperKey = "param:can_set_wallpaper";
-      Bundle bundle = j_2;
+      Bundle bundle = getArguments();
       return bundle == null ? defaultValue : bundle.getBoolean(canSetWallpaperKey);
     }
   }
 
-  final class AdapterInitializer extends d.n.b.k implements d.n.a.a_2<BaseListAdapter> {
+  final class AdapterInitializer extends Lambda<BaseBindingAdapter> implements Function0<BaseBindingAdapter> {
 
     AdapterInitializer() {
       super(0);
@@ -247,10 +257,10 @@ public final class HomeFragment extends BaseFragment {
      * Reads canSetWallpaper first, so that value is resolved before the adapter exists.
      */
     @Override
-    public BaseListAdapter b() {
-      BaseListAdapter delegate =
+    public BaseBindingAdapter invoke() {
+      BaseBindingAdapter delegate =
           new WallpaperItemDelegate((Boolean) canSetWallpaper.getValue());
-      delegate.setData(c.g.a.a.a_2.r(wallpaperUrls));
+      delegate.setData(CollectionsKt.flatten(wallpaperUrls));
       return delegate;
     }
   }

@@ -1,10 +1,16 @@
 package app.notes;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewKt;
+import app.ext.LastClickTimeKt;
+import base.util.CommonContextProvider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.PermissionInfo;
 import app.common.StoragePermission;
@@ -32,24 +38,24 @@ public final class ImagePickClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
 
         // Ignore repeated clicks within 300 ms
-        if (currentTimeMillis - b.u.b_2.c(this.view) > 300L || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.view) > 300L || (this.view instanceof Checkable)) {
             // The time is stored before any branch runs, so a click that ends in a permission
             // request still starts a new 300 ms window. Checkable views pass the check every time.
-            b.u.b_2.w(this.view, currentTimeMillis);
+            LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             final AddNotesActivity addNotesActivity = activity;
 
-            Context context = b.u.b_2.b();
+            Context context = CommonContextProvider.getContext();
             String[] permissions = StoragePermission.instance.permissions;
             // The check loop works on its own copy of the shared permission array.
             String[] perms = Arrays.copyOf(permissions, permissions.length);
-            d.n.b.j.d(perms, "perms");
+            Intrinsics.checkNotNullParameter(perms, "perms");
             boolean granted = true;
             int length = perms.length;
             int i = 0;
             // Stops at the first permission not granted. An empty permission list counts as
             // granted and goes straight to selectImage.
             while (i < length) {
-                if (b.h.c.a_2.a(context, perms[i]) != 0) {
+                if (ContextCompat.checkSelfPermission(context, perms[i]) != 0) {
                     granted = false;
                     break;
                 }
@@ -61,25 +67,22 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 if (NotesStore.getInstance().getPermissionRequestCount() < 2) {
                     // Shows the tip with the storage title and message, then launches the request.
                     // Returning here means no image is picked on this click.
-                    b.u.b_2.x(addNotesActivity.binding.cvPermissionTip, true);
+                    ViewKt.setVisible(addNotesActivity.binding.card, true);
                     PermissionInfo storagePermission = StoragePermission.instance;
-                    addNotesActivity.binding.tvPermissionTitle.setText(storagePermission.title);
-                    addNotesActivity.binding.tvPermissionMessage.setText(storagePermission.message);
-                    addNotesActivity.permissionLauncher.a(storagePermission.permissions, null);
+                    addNotesActivity.binding.subtitleText.setText(storagePermission.title);
+                    addNotesActivity.binding.captionText.setText(storagePermission.message);
+                    addNotesActivity.permissionLauncher.launch(storagePermission.permissions);
                     return;
                 }
                 // Once the count reaches 2, this dialog is used instead of the tip. Its positive
                 // button uses AppSettingsClickListener and its negative button uses
                 // DismissClickListener.
-                b.b.c.g_2.a_2 builder = new b.b.c.g_2.a_2(addNotesActivity, R.style.Theme_AppCompat_Light_Dialog_Alert);
+                AlertDialog.Builder builder = new AlertDialog.Builder(addNotesActivity, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
-                AlertController.b_2 params = builder.a;
-                params.f = "\u5b58\u50a8\u6743\u9650\u672a\u6253\u5f00\uff0c\u65e0\u6cd5\u9009\u62e9\u56fe\u7247\uff01";
-                params.g = "\u786e\u8ba4";
-                params.h = AppSettingsClickListener.instance;
-                params.i = "\u53d6\u6d88";
-                params.j = DismissClickListener.instance;
-                builder.a().show();
+                builder.setMessage("\u5b58\u50a8\u6743\u9650\u672a\u6253\u5f00\uff0c\u65e0\u6cd5\u9009\u62e9\u56fe\u7247\uff01");
+                builder.setPositiveButton("\u786e\u8ba4", AppSettingsClickListener.INSTANCE);
+                builder.setNegativeButton("\u53d6\u6d88", DismissClickListener.INSTANCE);
+                builder.create().show();
                 return;
             }
 

@@ -1,5 +1,10 @@
 package app.notes;
 
+import base.util.CommonContextProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -7,11 +12,19 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-public final class ImagePickResultHandler implements b.a.j.b_2<b.a.j.a_2> {
+public final class ImagePickResultHandler implements ActivityResultCallback<ActivityResult> {
   public final ImageSelectFragment owner;
 
   public ImagePickResultHandler(ImageSelectFragment owner) {
@@ -23,20 +36,20 @@ public final class ImagePickResultHandler implements b.a.j.b_2<b.a.j.a_2> {
    * a path.
    */
   @Override
-  public final void a(b.a.j.a_2 activityResult) {
+  public final void onActivityResult(ActivityResult activityResult) {
     ImageSelectFragment owner = this.owner;
-    d.n.b.j.d(owner, "this$0");
-    int resultCode = activityResult.e;
-    Intent data = activityResult.f;
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    int resultCode = activityResult.getResultCode();
+    Intent data = activityResult.getData();
     if (data == null || resultCode != -1) {
-      d.n.a.p callback = owner.resultCallback;
+      Function2 callback = owner.resultCallback;
       if (callback != null) {
-        callback.j(activityResult.e, d.k.e_2.e);
+        callback.invoke(activityResult.getResultCode(), CollectionsKt.emptyList());
       }
 
     } else {
       Uri resultUri = data.getData();
-      Context appContext = b.u.b_2.b();
+      Context appContext = CommonContextProvider.getContext();
       // resolve a file path for the picked uri
       String picturePath = null;
       // No scheme or "file" uses the uri path; "content" reads the _data column; any other scheme
@@ -60,7 +73,7 @@ public final class ImagePickResultHandler implements b.a.j.b_2<b.a.j.a_2> {
         }
       }
       // With no context, neither branch runs and the callback is never called.
-      Context context = owner.i();
+      Context context = owner.getContext();
       if (context != null) {
         Bitmap selectBit =
             BitmapFactory.decodeFile(picturePath);
@@ -80,26 +93,24 @@ public final class ImagePickResultHandler implements b.a.j.b_2<b.a.j.a_2> {
           } catch (FileNotFoundException ex) {
             throw sneakyThrow(ex);
           }
-          d.n.a.p callback = owner.resultCallback;
+          Function2 callback = owner.resultCallback;
           if (callback != null) {
-            callback.j(
+            callback.invoke(
                 resultCode,
-                d.k.c_2.c(new String[] {imageFile.getAbsolutePath()}));
+                CollectionsKt.mutableListOf(new String[] {imageFile.getAbsolutePath()}));
           }
         } else {
           // no bitmap from the path, hand the uri to the coroutine
-          c.g.a.a.a_2.P(
-              b.q.q.a(owner),
-              null,
-              null,
-              new PickImageCoroutine(
+          BuildersKt.launch(
+              LifecycleOwnerKt.getLifecycleScope(owner),
+              EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT,
+              (scope, continuation) -> PickImageCoroutineKt.PickImageCoroutine(
                   resultUri,
                   context,
                   owner,
                   resultCode,
-                  null),
-              3,
-              null);
+                  continuation));
         }
       }
     }

@@ -1,17 +1,21 @@
 package app.notes;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.cardview.widget.CardView;
 
 import app.wallpaper.databinding.HomePageBinding;
-import com.lib.common.CommonConfig;
-import com.lib.common.CommonConfigHolder;
+import lib.module.common.CommonConfig;
+import lib.module.common.CommonConfigHolder;
 
 public final class LoadAdRunnable implements Runnable {
 
-  public final b.o.b.z activity;
+  public final FragmentActivity activity;
   public final HomeFragment fragment;
 
-  public LoadAdRunnable(b.o.b.z activity, HomeFragment fragment) {
+  public LoadAdRunnable(FragmentActivity activity, HomeFragment fragment) {
     this.activity = activity;
     this.fragment = fragment;
   }
@@ -22,24 +26,24 @@ public final class LoadAdRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    b.o.b.z host = activity;
+    FragmentActivity host = activity;
     HomePageBinding binding = fragment.binding;
     if (binding != null) {
       CardView adContainer = binding.card;
       String tag = (String) fragment.reportTag.getValue();
-      d.n.b.j.c(tag, "reportTag");
+      Intrinsics.checkNotNullExpressionValue(tag, "reportTag");
       CommonConfig config = CommonConfigHolder.libCommonConfigBean;
       if (config == null) {
-        d.n.b.j.g("libCommonConfigBean");
+        Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
         throw null;
       }
-      d.n.a.q loader = config.bannerAdLoader;
+      Function3 loader = config.bannerAdLoader;
       if (loader != null) {
         // Passes the card as the ad container and the report tag resolved by the fragment.
-        loader.g(host, adContainer, tag);
+        loader.invoke(host, adContainer, tag);
       }
     } else {
-      d.n.b.j.g("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

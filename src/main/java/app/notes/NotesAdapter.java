@@ -1,9 +1,14 @@
 package app.notes;
 
+import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import app.adapter.BaseBindingAdapter;
-import app.notes.databinding.LibNotesItemBinding;
+import app.wallpaper.databinding.ChargeRecordItemBinding;
+
+import com.app.base.adapter.BaseBindingAdapter;
 
 /**
  * Binds notes to lib_notes_item rows. While listener is null, confirmed deletes do nothing.
@@ -17,16 +22,16 @@ public final class NotesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindItem(b.z.a_2 viewBinding, Object item, final int position) {
-        LibNotesItemBinding binding = (LibNotesItemBinding) viewBinding;
+    public void bindItem(ViewBinding viewBinding, Object item, final int position) {
+        ChargeRecordItemBinding binding = (ChargeRecordItemBinding) viewBinding;
         NotesItem notesItem = (NotesItem) item;
-        d.n.b.j.d(binding, "mViewBinding");
-        d.n.b.j.d(notesItem, "item");
+        Intrinsics.checkNotNullParameter(binding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(notesItem, "item");
         binding.title.setText(notesItem.title);
         binding.content.setText(notesItem.content);
         // Shows the date's toString form. A null date shows "null".
         binding.date.setText(String.valueOf(notesItem.date));
-        c.d.a.b_2.g(binding.root).o(notesItem.image).w(binding.image);
+        Glide.with(binding.root).load(notesItem.image).into(binding.image);
         View deleteView = binding.deleteIcon;
         // The position is captured at bind time, so rows must be rebound after a removal for it to
         // stay right.

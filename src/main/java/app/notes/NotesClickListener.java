@@ -1,5 +1,8 @@
 package app.notes;
 
+import app.ext.LastClickTimeKt;
+import base.util.CommonContextProvider;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Checkable;
@@ -22,9 +25,9 @@ public final class NotesClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     long current = System.currentTimeMillis();
-    if (current - b.u.b_2.c(targetView) > 300L || targetView instanceof Checkable) {
-      b.u.b_2.w(targetView, current);
-      fragment.k0(new Intent(b.u.b_2.b(), NotesMainActivity.class));
+    if (current - LastClickTimeKt.getLastClickTime(targetView) > 300L || targetView instanceof Checkable) {
+      LastClickTimeKt.setLastClickTime(targetView, current);
+      fragment.startActivity(new Intent(CommonContextProvider.getContext(), NotesMainActivity.class));
     }
   }
 }

@@ -1,9 +1,12 @@
 package app.notes;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * A note with title, content, date, optional image path and a selection flag.
@@ -12,7 +15,7 @@ public final class NotesItem implements Parcelable {
     public static final Creator<NotesItem> CREATOR = new Creator<NotesItem>() {
         @Override
         public NotesItem createFromParcel(Parcel parcel) {
-            d.n.b.j.d(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the order writeToParcel writes them. selected is stored as an
             // int, and any nonzero value means true.
             return new NotesItem(parcel.readString(), parcel.readString(), (LocalDate) parcel.readSerializable(), parcel.readString(), parcel.readInt() != 0);
@@ -23,13 +26,13 @@ public final class NotesItem implements Parcelable {
             return new NotesItem[size];
         }
     };
-    @c.g.b.e0.b_2("title")
+    @SerializedName("title")
     public final String title;
-    @c.g.b.e0.b_2("content")
+    @SerializedName("content")
     public final String content;
-    @c.g.b.e0.b_2("date")
+    @SerializedName("date")
     public final LocalDate date;
-    @c.g.b.e0.b_2("image")
+    @SerializedName("image")
     public String image;
     /**
      * selected takes part in equals and hashCode, so toggling it changes the note's place in
@@ -62,16 +65,16 @@ public final class NotesItem implements Parcelable {
             return false;
         }
         notesItem = (NotesItem) obj;
-        if (!d.n.b.j.a(this.title, notesItem.title)) {
+        if (!Intrinsics.areEqual(this.title, notesItem.title)) {
             return false;
         }
-        if (!d.n.b.j.a(this.content, notesItem.content)) {
+        if (!Intrinsics.areEqual(this.content, notesItem.content)) {
             return false;
         }
-        if (!d.n.b.j.a(this.date, notesItem.date)) {
+        if (!Intrinsics.areEqual(this.date, notesItem.date)) {
             return false;
         }
-        if (!d.n.b.j.a(this.image, notesItem.image)) {
+        if (!Intrinsics.areEqual(this.image, notesItem.image)) {
             return false;
         }
         return this.selected == notesItem.selected;
@@ -110,7 +113,7 @@ public final class NotesItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        d.n.b.j.d(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.content);
         // The date is written as a Serializable to match the readSerializable cast in CREATOR.

@@ -1,9 +1,20 @@
 package app.notes;
 
+import base.util.CommonContextProvider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.wallpaper.gson.GsonConfig;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -29,7 +40,7 @@ public class NotesStore {
      */
     public static synchronized NotesStore getInstance() {
         if (instance == null) {
-            instance = new NotesStore(b.u.b_2.c_4);
+            instance = new NotesStore(CommonContextProvider.getContext());
         }
         return instance;
     }
@@ -37,49 +48,49 @@ public class NotesStore {
     public List<NotesItem> loadNotes() {
         // A missing key defaults to "[]", which parses to an empty list rather than null.
         String json = this.prefs.getString("notes_data", "[]");
-        c.g.b.j gson = GsonConfig.gson;
-        Type type = GsonConfig.notesListType;
+        Gson gson = GsonConfig.gson;
+        Type type = GsonConfig.listType;
         Object result = null;
         if (json != null) {
             StringReader reader = new StringReader(json);
-            c.g.b.h0.a_2 jsonReader = new c.g.b.h0.a_2(reader);
-            boolean lenient = gson.j_2;
-            jsonReader.f = lenient;
+            JsonReader jsonReader = new JsonReader(reader);
+            boolean lenient = jsonReader.isLenient();
+            jsonReader.setLenient(lenient);
             // An empty document yields null instead of an error
             boolean emptyDocument = true;
-            jsonReader.f = true;
+            jsonReader.setLenient(true);
             try {
                 // Peeking first tells an empty document, with EOF before any token, apart from a
                 // truncated one.
-                jsonReader.v();
+                jsonReader.peek();
                 emptyDocument = false;
-                result = gson.b(new c.g.b.g0.a_2<>(type)).a(jsonReader);
+                result = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 if (!emptyDocument) {
-                    throw new c.g.b.x(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new c.g.b.x(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new c.g.b.x(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
                 // The reader's leniency is restored whether parsing succeeds or throws.
-                jsonReader.f = lenient;
+                jsonReader.setLenient(lenient);
             }
             // After a value is read, any trailing token makes the whole load fail.
             if (result != null) {
                 try {
-                    if (jsonReader.v() != c.g.b.h0.b_2.END_DOCUMENT) {
-                        throw new c.g.b.q("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (c.g.b.h0.d_2 e) {
-                    throw new c.g.b.x(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new c.g.b.q(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
@@ -88,16 +99,16 @@ public class NotesStore {
     }
 
     public void saveNotes(List<NotesItem> items) {
-        c.g.b.j gson = GsonConfig.gson;
+        Gson gson = GsonConfig.gson;
         String json;
         // A null list is stored as the JSON literal null, which loads back as null.
         if (items == null) {
-            c.g.b.r jsonNull = c.g.b.r.a;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.e(jsonNull, gson.d(writer));
+                gson.toJson(jsonNull, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new c.g.b.q(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
@@ -106,9 +117,9 @@ public class NotesStore {
             Class type = items.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.f(items, type, gson.d(writer));
+                gson.toJson(items, type, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new c.g.b.q(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }

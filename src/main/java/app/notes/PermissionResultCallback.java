@@ -1,6 +1,12 @@
 package app.notes;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
+
+import androidx.activity.result.ActivityResultCallback;
 
 import com.dravitro.tool.wallhome.AddNotesActivity;
 import app.wallpaper.databinding.EditWallpaperBinding;
@@ -8,7 +14,7 @@ import app.common.StoragePermission;
 
 import java.util.Map;
 
-public final class PermissionResultCallback implements b.a.j.b_2<Map<String, Boolean>> {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
   public final AddNotesActivity activity;
 
   public PermissionResultCallback(AddNotesActivity activity) {
@@ -19,9 +25,9 @@ public final class PermissionResultCallback implements b.a.j.b_2<Map<String, Boo
    * A null map does nothing. The card is hidden on every non-null result.
    */
   @Override
-  public final void a(Map<String, Boolean> map) {
+  public final void onActivityResult(Map<String, Boolean> map) {
     AddNotesActivity activity = this.activity;
-    d.n.b.j.d(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (map != null) {
       EditWallpaperBinding binding = activity.binding;
       if (binding != null) {
@@ -33,7 +39,7 @@ public final class PermissionResultCallback implements b.a.j.b_2<Map<String, Boo
         for (int i = 0; i < count; i++) {
           String it = arr[i];
           // A check result of 0 counts as granted; the first failing permission ends the loop.
-          boolean granted = b.h.c.a_2.a(activity, it) == 0;
+          boolean granted = ContextCompat.checkSelfPermission(activity, it) == 0;
           if (!granted) {
             allGranted = false;
             break;
@@ -49,7 +55,7 @@ public final class PermissionResultCallback implements b.a.j.b_2<Map<String, Boo
           if (array != null && array.length != 0) {
             for (String permission : array) {
               // Below API 23 this test is always true, so any denial there counts as denied.
-              if (Build.VERSION.SDK_INT >= 23 ? !b.h.b.c_2.b_2.c(activity, permission) : true) {
+              if (Build.VERSION.SDK_INT >= 23 ? !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true) {
                 isDenied = true;
                 break;
               }
@@ -67,7 +73,7 @@ public final class PermissionResultCallback implements b.a.j.b_2<Map<String, Boo
           }
         }
       } else {
-        d.n.b.j.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }

@@ -12,9 +12,9 @@ import java.io.FileOutputStream
  * 最后把结果回调给 ImageSelectFragment。
  */
 internal suspend fun PickImageCoroutine(uri: Uri?, context: Context, fragment: ImageSelectFragment, position: Int) {
-    val file = uri?.let { withContext(Dispatchers.IO) { uriToFileCoroutine(it, context) } }
-    // When fragment.g() is null, no callback is made at all.
-    if (fragment.g() == null) return
+    val file = uri?.let { withContext(Dispatchers.IO) { RealFileLoader(context, it, null).invokeSuspend(Unit) as File? } }
+    // When fragment.activity is null, no callback is made at all.
+    if (fragment.activity == null) return
     // A null uri or failed lookup reports position 0 with an empty list.
     if (file == null) {
         fragment.resultCallback?.invoke(0, emptyList())

@@ -1,5 +1,8 @@
 package app.notes;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +15,7 @@ public final class PickerParams implements Parcelable {
     public static final Creator<PickerParams> CREATOR = new Creator<PickerParams>() {
         @Override
         public PickerParams createFromParcel(Parcel parcel) {
-            d.n.b.j.d(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Only the options are in the parcel, so mode is rebuilt from them rather than read.
             return new PickerParams(PickerOptions.CREATOR.createFromParcel(parcel), null);
         }
@@ -25,7 +28,7 @@ public final class PickerParams implements Parcelable {
     public final int mode;
     public final PickerOptions options;
 
-    public PickerParams(PickerOptions pickerOptions, d.n.b.f_2 marker) {
+    public PickerParams(PickerOptions pickerOptions, DefaultConstructorMarker marker) {
         this.options = pickerOptions;
         this.mode = pickerOptions.version;
     }
@@ -37,7 +40,7 @@ public final class PickerParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        d.n.b.j.d(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The layout written here must stay in step with createFromParcel.
         this.options.writeToParcel(parcel, flags);
     }
@@ -47,7 +50,7 @@ public final class PickerParams implements Parcelable {
         public static final Creator<PickerOptions> CREATOR = new Creator<PickerOptions>() {
             @Override
             public PickerParams.PickerOptions createFromParcel(Parcel parcel) {
-                d.n.b.j.d(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The stored int is read only to move the parcel position along. The new options
                 // keep version 1, and writeToParcel always writes 1, so a read-back always gives
                 // mode 1.
@@ -69,7 +72,7 @@ public final class PickerParams implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            d.n.b.j.d(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
     }

@@ -1,6 +1,7 @@
 package app.notes
 
 import android.view.View
+import android.widget.Toast
 import com.dravitro.tool.wallhome.AddNotesActivity
 import java.time.LocalDate
 
@@ -11,33 +12,33 @@ class SaveNoteClickListener(private val activity: AddNotesActivity) : View.OnCli
         val contentText = activity.binding.descInput.text?.toString()
         // Description is checked before title; either empty field stops the save with a toast.
         if (contentText.isNullOrEmpty()) {
-            ToastUtils.showToast(activity, "请输入完整标题")
+            ToastUtils.showToast(activity, "请输入完整标题", Toast.LENGTH_SHORT, 0)
             return
         }
 
         // 读取标题
         val titleText = activity.binding.titleInput.text?.toString()
         if (titleText.isNullOrEmpty()) {
-            ToastUtils.showToast(activity, "请输入完整内容")
+            ToastUtils.showToast(activity, "请输入完整内容", Toast.LENGTH_SHORT, 0)
             return
         }
 
         // 获取当前时间
         val currentDate = LocalDate.now()
         // 获取笔记记录列表
-        val records = NoteManager.getInstance().loadNotes()
+        val records = NotesStore.getInstance().loadNotes()
 
         val imageUri = activity.imagePath
         // A null or empty image path is stored as an empty string.
         if (!imageUri.isNullOrEmpty()) {
             // 添加新纪录
-            records.add(NoteRecord(contentText, titleText, currentDate, activity.imagePath, false))
+            records.add(NotesItem(contentText, titleText, currentDate, activity.imagePath, false))
         } else {
-            records.add(NoteRecord(contentText, titleText, currentDate, "", false))
+            records.add(NotesItem(contentText, titleText, currentDate, "", false))
         }
         // The whole list, including the new record, is re-sorted by DateComparator and written
         // back.
-        NoteManager.getInstance().saveNotes(records.sortedWith(DateComparator()))
+        NotesStore.getInstance().saveNotes(records.sortedWith(DateComparator()))
         activity.finish()
     }
 }

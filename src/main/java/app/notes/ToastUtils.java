@@ -1,7 +1,9 @@
 package app.notes;
 
+import me.drakeet.support.toast.ToastCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
-import android.widget.Toast;
 
 public final class ToastUtils {
     public static void showToast(Context context, String msg, int length, int defaultsMask) {
@@ -13,10 +15,8 @@ public final class ToastUtils {
         } else {
             duration = length;
         }
-        d.n.b.j.d(context, "<this>");
-        d.n.b.j.d(msg, "msg");
-        Toast toast = Toast.makeText(context, msg, duration);
-        f.a.a.a.b_2.a(toast.getView(), new f.a.a.a.a_2(context, toast));
-        new f.a.a.a.b_2(context, toast).a.show();
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        ToastCompat.makeText(context, msg, duration).show();
     }
 }

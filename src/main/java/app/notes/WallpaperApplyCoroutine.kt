@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import app.common.ToastRunnable
 import app.executor.AppExecutors
 import app.wallpaper.databinding.WallpaperItemBinding
-import app.wallpaper.state.WallpaperState
+import app.image.cache.BitmapCache
 import app.wallpaper.state.support.WallpaperSupport
 import com.bumptech.glide.Glide
 import com.dravitro.tool.wallhome.wallpaper.LiveWallpaperService
@@ -30,10 +30,10 @@ internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, ho
     }
     // A failed load only shows a toast; the flow still continues with a null bitmap.
     if (bitmap == null) AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
-    val activity = delegate.activity as Activity
-    val state = WallpaperState.getInstance()
+    val activity = delegate.context as Activity
+    val state = BitmapCache.getInstance()
     try {
-        state.taskStatus = true
+        state.ready = true
         state.bitmap = bitmap
         val intent = Intent().apply {
             addFlags(8388608)

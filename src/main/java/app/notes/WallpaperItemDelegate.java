@@ -1,23 +1,26 @@
 package app.notes;
 
+import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.Glide;
+
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.adapter.BindingItemDelegate;
+import com.app.base.adapter.BaseBindingAdapter;
 import app.wallpaper.databinding.WallpaperItemBinding;
 
 /**
  * Binds one String per row. showSetting is fixed at construction, so every row from one delegate
  * has the same setting-text visibility.
  */
-public final class WallpaperItemDelegate extends BindingItemDelegate {
+public final class WallpaperItemDelegate extends BaseBindingAdapter {
     public final boolean showSetting;
     public  WallpaperItemDelegate(boolean showSetting) {
         super(WallpaperItemInflater.instance);
         this.showSetting = showSetting;
     }
     @Override
-    public void onBindItem(b.z.a_2 binding, Object string, int position) {
+    public void bindItem(ViewBinding binding, Object string, int position) {
         // Throws ClassCastException unless the item is a WallpaperItemBinding and the item object
         // is a String.
         WallpaperItemBinding item= (WallpaperItemBinding) binding;
@@ -26,7 +29,7 @@ public final class WallpaperItemDelegate extends BindingItemDelegate {
 
         int visibility = showSetting ? View.VISIBLE : View.GONE;
 
-        c.d.a.b_2.g(item.root).o(v).w(item.image);
+        Glide.with(item.root).load(v).into(item.image);
 
         item.settingText.setVisibility(visibility);
         item.settingText.setVisibility(visibility);

@@ -1,5 +1,8 @@
 package app.notes;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +19,11 @@ import com.dream.pulse.mhbz.R;
  * Shared singleton. g takes the inflater, the parent and the attach flag in that order, and
  * returns a WallpaperItemBinding.
  */
-public final class WallpaperItemInflater extends d.n.b.i implements d.n.a.q {
+public final class WallpaperItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final WallpaperItemInflater instance=new WallpaperItemInflater();
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater p = (LayoutInflater) p1;
         ViewGroup p2i= (ViewGroup) p2;
         Boolean p3a= (Boolean) p3;

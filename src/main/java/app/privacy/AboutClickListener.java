@@ -22,7 +22,7 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        Activity activity = settingsFragment.g();
+        Activity activity = settingsFragment.getActivity();
         // When the lookup returns null, no screen is started and the click is ignored.
         if (activity != null) {
             activity.startActivity(new Intent(activity,

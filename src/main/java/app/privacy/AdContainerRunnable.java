@@ -1,11 +1,11 @@
 package app.privacy;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.cardview.widget.CardView;
 
-import b.o.b.z;
-
-import app.lib.base.CommonConfig;
-import app.lib.base.CommonConfigHolder;
+import lib.module.common.CommonConfig;
+import lib.module.common.CommonConfigHolder;
 import organ.settings.binding.SettingsBinding;
 
 import kotlin.jvm.functions.Function3;
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  * when no callback is set.
  */
 public final class AdContainerRunnable implements Runnable {
-    public final z activity;
+    public final FragmentActivity activity;
     public final SettingsFragment fragment;
 
-    public AdContainerRunnable(z activity, SettingsFragment settingsFragment) {
+    public AdContainerRunnable(FragmentActivity activity, SettingsFragment settingsFragment) {
         this.activity = activity;
 		this.fragment = settingsFragment;
     }
 
     @Override
     public final void run() {
-        z activity = this.activity;
+        FragmentActivity activity = this.activity;
 		SettingsFragment fragment = this.fragment;
 		Intrinsics.checkNotNullParameter(activity, "$it");
 		Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -18,6 +18,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		SettingsFragment settingsFragment = this.fragment;
 		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-		new FeedbackDialog(settingsFragment.e0()).show();
+		new FeedbackDialog(settingsFragment.requireContext()).show();
     }
 }

@@ -1,8 +1,8 @@
 package app.privacy;
 
-import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
-import b.o.b.z;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class FragmentAgreementListener implements View.OnClickListener {
 		SettingsFragment settingsFragment = this.fragment;
         String url = this.url;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        z activity = settingsFragment.g();
+        FragmentActivity activity = settingsFragment.getActivity();
         // When the lookup returns null the click does nothing.
         if (activity != null) {
             settingsFragment.openWebPage(activity, url, "用户协议", "");

@@ -2,8 +2,8 @@ package app.privacy;
 
 import android.view.View;
 
-import app.lib.base.CommonConfig;
-import app.lib.base.CommonConfigHolder;
+import lib.module.common.CommonConfig;
+import lib.module.common.CommonConfigHolder;
 import organ.settings.binding.SettingsBinding;
 
 import kotlin.Unit;

@@ -1,7 +1,10 @@
 package app.privacy;
 
+import androidx.core.view.ViewKt;
+import base.util.WindowStyleKt;
+import kotlin.LazyKt;
+
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,16 +20,12 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.wallpaper.common.ButtonConfig;
-import app.wallpaper.common.CommonConfig;
-import app.wallpaper.common.CommonConfigHolder;
-import app.wallpaper.common.base.BaseFragment;
+import lib.module.common.ButtonConfig;
+import lib.module.common.CommonConfig;
+import lib.module.common.CommonConfigHolder;
+import app.common.base.BaseFragment;
 import app.annotation.RetainedMarker;
 import organ.settings.binding.SettingsBinding;
-
-import b.u.b_2;
-
-import c.g.a.a.a_2;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.dream.pulse.mhbz.R;
@@ -46,7 +45,7 @@ public final class SettingsFragment extends BaseFragment {
      * The tag is held as a Lazy, so the fragment arguments are read when the tag is first
      * requested, not when the fragment is constructed.
      */
-    public final Lazy<String> reportTag = a_2.R(new ReportTagSupplier());
+    public final Lazy<String> reportTag = LazyKt.lazy(new ReportTagSupplier());
     public SettingsBinding binding;
 
     @Nullable
@@ -112,7 +111,7 @@ public final class SettingsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        b_2.m(this, true, false, null, 6);
+        WindowStyleKt.applyWindowStyle(this, true);
 
         // getActivity() returns null when the fragment is detached, and then the runnable is not
         // posted.
@@ -131,7 +130,7 @@ public final class SettingsFragment extends BaseFragment {
     public void onViewCreated(@NonNull android.view.View view, @Nullable android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        b_2.m(this, true, false, null, 6);
+        WindowStyleKt.applyWindowStyle(this, true);
 
         SettingsBinding b = this.binding;
 
@@ -181,7 +180,7 @@ public final class SettingsFragment extends BaseFragment {
         b = this.binding;
 
         RelativeLayout rlIbu = b.rlIbu;
-        b_2.x(rlIbu, false);
+        ViewKt.setVisible(rlIbu, false);
 
         b = this.binding;
 
@@ -222,14 +221,9 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     /**
-     * No FLAG_ACTIVITY_NEW_TASK is added, so the context should be an Activity. The extras are
-     * keyed "url_tag", "url_title" and "fr_t".
+     * Opens the app's one web page screen.
      */
     public final void openWebPage(Context context, String url, String title, String id) {
-        Intent intent = new Intent(context, LibWallpaperMainWebViewActivity.class);
-        intent.putExtra("url_tag", url);
-        intent.putExtra("url_title", title);
-        intent.putExtra("fr_t", id);
-        context.startActivity(intent);
+        LibWallpaperMainWebViewActivity.start(context, url, title, id);
     }
 }

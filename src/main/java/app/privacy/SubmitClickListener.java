@@ -3,8 +3,8 @@ package app.privacy;
 import android.app.Dialog;
 import android.view.View;
 
-import app.lib.base.CommonConfig;
-import app.lib.base.CommonConfigHolder;
+import lib.module.common.CommonConfig;
+import lib.module.common.CommonConfigHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

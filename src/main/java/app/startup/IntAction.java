@@ -1,10 +1,10 @@
 package app.startup;
 
-import d.j;
-import d.n.a.l;
-import d.n.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntAction extends k implements l {
+public final class IntAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IntAction INSTANCE = new IntAction();
 
     public IntAction() {
@@ -12,11 +12,11 @@ public final class IntAction extends k implements l {
     }
 
     /**
-     * Discards the value; a null or non-Number argument throws before j.a is returned.
+     * Discards the value; a null or non-Number argument throws before Unit.INSTANCE is returned.
      */
-    @Override // d.n.a.l
-    public final Object k(Object obj) {
+    @Override // Function1
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.util;
 
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.o.b.w;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -20,7 +19,7 @@ public class StringUtils {
      * Returns the builder's whole contents, not just the appended part.
      */
     public static String appendViewText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView.toString());
         return builder.toString();
     }
 
@@ -36,7 +35,7 @@ public class StringUtils {
         return s + uri;
     }
 
-    public static String concatObject(String s, w obj, String suffix) {
+    public static String concatObject(String s, Fragment obj, String suffix) {
         return s + obj + suffix;
     }
 

@@ -14,6 +14,8 @@ import lib.setup.DrawableSupplier
 import app.startup.IconSupplier
 import app.startup.IntAction
 import lib.setup.StringSupplier
+import lib.stub.AdPlaceholder
+import lib.stub.FeedbackKeeper
 import timber.log.Timber
 
 class SuperPowerApplication : Application() {
@@ -25,21 +27,25 @@ class SuperPowerApplication : Application() {
         val config = CommonConfig(
             // 是否是debug模式
             debug = false,
-            installedIconDrawableSupplier = IconSupplier,
+            installedIconDrawableSupplier = IconSupplier.INSTANCE,
             adBackgroundIsWhite = ColorSupplier,
             appStringSupplier = StringSupplier,
             backIconSupplier = DrawableSupplier,
             platformSpanSupplier = ButtonConfig("http://privacy.example/wallpaper_company/m_privacy.html", "http://privacy.example/wallpaper_company/m_user-agreement.html"),
             gdtClickListener = ClickAction,
-            nativeADSize = IntAction,
-            startAppSettingActivityListener = ContextAction(this)
+            nativeADSize = IntAction.INSTANCE,
+            startAppSettingActivityListener = ContextAction(this),
+            adController = AdPlaceholder,
+            bannerAdLoader = AdPlaceholder,
+            adDisplayAction = AdPlaceholder,
+            feedbackAction = FeedbackKeeper
         )
 
         CommonContextProvider.context = this
 
         // Set before anything reads CommonConfigHolder. With debug set to false above, this method
         // plants no Timber tree.
-        CommonConfigHolder.config = config
+        CommonConfigHolder.libCommonConfigBean = config
 
         if (config.debug) {
             Timber.plant(Timber.DebugTree())

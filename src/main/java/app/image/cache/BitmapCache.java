@@ -1,5 +1,6 @@
 package app.image.cache;
 
+
 import android.graphics.Bitmap;
 
 /**
@@ -16,10 +17,6 @@ public class BitmapCache {
   public Bitmap bitmap;
   public boolean ready;
 
-  public BitmapCache() {
-    b.u.b_2.h(b.u.b_2.c_4);
-    b.u.b_2.g(b.u.b_2.c_4);
-  }
 
   /**
    * Double-checked: the second null test under the lock stops two racing threads from each

@@ -1,19 +1,21 @@
 package app.startup.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 /**
- * a() returns the outer linear layout, not the root of the included layout.
+ * getRoot() returns the outer linear layout, not the root of the included layout.
  */
-public final class LinearLayoutBinding implements b.z.a_2 {
+public final class LinearLayoutBinding implements ViewBinding {
     public final RelativeLayoutBinding includedLayout;
     public final LinearLayout root;
     public final WebView webView;
 
-    @Override // b.z.a_2
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 

@@ -1,5 +1,7 @@
 package app.startup.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,15 +9,15 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * a() returns the relative layout that holds the icon and title.
+ * getRoot() returns the relative layout that holds the icon and title.
  */
-public final class RelativeLayoutBinding implements b.z.a_2 {
+public final class RelativeLayoutBinding implements ViewBinding {
     public final ImageView icon;
     public final RelativeLayout root;
     public final AppCompatTextView title;
 
-    @Override // b.z.a_2
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 

@@ -1,5 +1,7 @@
 package app.startup.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,15 +11,15 @@ import com.aries.ui.view.radius.RadiusTextView;
 /**
  * Exposes the welcome layout's root, subtitle, two buttons and privacy text.
  */
-public final class WelcomeBinding implements b.z.a_2 {
+public final class WelcomeBinding implements ViewBinding {
     public final RadiusTextView approveButton;
     public final RadiusTextView notApproveButton;
     public final TextView privacyText;
     public final FrameLayout root;
     public final TextView subTitle;
 
-    @Override // b.z.a_2
-    public View a() {
+    @Override // ViewBinding
+    public View getRoot() {
         return this.root;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.StringResources;
 
-import com.app.activity.WebViewActivity;
+import com.dravitro.organ.main.LibWallpaperMainWebViewActivity;
 import com.dream.pulse.mhbz.R;
 
 /**
@@ -21,9 +21,9 @@ public class PrivacyPolicySpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        // Opens the policy page in WebViewActivity under the localized privacy policy title.
-        WebViewActivity.start(this.fragment.i(), "http://privacy.example/docs/m_privacy.html",
-                StringResources.getString(R.string.privacy_policy), null);
+        // Opens the policy page in LibWallpaperMainWebViewActivity under the localized privacy policy title.
+        LibWallpaperMainWebViewActivity.start(this.fragment.getContext(), "http://privacy.example/docs/m_privacy.html",
+                StringResources.getStringRes(R.string.privacy_policy), null);
     }
 
     /**

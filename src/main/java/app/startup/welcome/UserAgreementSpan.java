@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.StringResources;
 
-import com.app.activity.WebViewActivity;
+import com.dravitro.organ.main.LibWallpaperMainWebViewActivity;
 import com.dream.pulse.mhbz.R;
 
 /**
@@ -21,9 +21,9 @@ public class UserAgreementSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        // Opens the agreement page in WebViewActivity under the localized agreement title.
-        WebViewActivity.start(this.fragment.i(), "http://privacy.example/docs/m_user-agreement.html",
-                StringResources.getString(R.string.user_agreement), null);
+        // Opens the agreement page in LibWallpaperMainWebViewActivity under the localized agreement title.
+        LibWallpaperMainWebViewActivity.start(this.fragment.getContext(), "http://privacy.example/docs/m_user-agreement.html",
+                StringResources.getStringRes(R.string.user_agreement), null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.startup.welcome;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import app.startup.binding.WelcomeBinding;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.dream.pulse.mhbz.R;
 
-import d.n.a.q;
-
-public final class WelcomeBindingFactory implements q {
+public final class WelcomeBindingFactory implements Function3 {
     public static final WelcomeBindingFactory INSTANCE = new WelcomeBindingFactory();
 
     public WelcomeBindingFactory() {
@@ -22,12 +22,12 @@ public final class WelcomeBindingFactory implements q {
     /**
      * Casts the arguments; a null third argument throws when it is unboxed.
      */
-    @Override // d.n.a.q
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        return g((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 
-    public final WelcomeBinding g(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final WelcomeBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The parent is passed only for layout params; the view is added by hand when z is set, so
         // viewGroup must be non-null then.
         View inflate = layoutInflater.inflate(R.layout.activity_welcome, viewGroup, false);

@@ -1,5 +1,7 @@
 package app.startup.welcome;
 
+import kotlin.jvm.functions.Function3;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -16,8 +18,6 @@ import app.startup.binding.WelcomeBinding;
 
 import com.dream.pulse.mhbz.R;
 
-import d.n.a.q;
-
 /**
  * Consent dialog; the host sets the approve and not-approve listeners, and either may be null.
  */
@@ -26,32 +26,32 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
     public DialogInterface.OnClickListener notApproveListener;
 
     @Override
-    public q<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> bindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> bindingInflater() {
         return WelcomeBindingFactory.INSTANCE;
     }
 
     @Override
-    public void a0(View view, Bundle bundle) {
-        super.a0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // This flag is set as soon as the view exists, before any choice; only approve stores
         // confirm_conceal.
-        PreferenceStore.get(i()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
-        Dialog dialog = this.k0_2;
+        PreferenceStore.get(getContext()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // With no cancel path, the dialog is left only through one of the two buttons.
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
         WelcomeBinding aThis = (WelcomeBinding) binding;
-        aThis.subTitle.setText(t().getString(R.string.conceal_welcome, u(R.string.app_name)));
+        aThis.subTitle.setText(getResources().getString(R.string.conceal_welcome, getString(R.string.app_name)));
         WelcomeBinding aThis2 = (WelcomeBinding) binding;
         aThis2.notApproveButton.setOnClickListener(this);
         WelcomeBinding aThis3 = (WelcomeBinding) binding;
         aThis3.approveButton.setOnClickListener(this);
-        String string = t().getString(R.string.welcome_privacy_text);
+        String string = getResources().getString(R.string.welcome_privacy_text);
         SpannableString spannableString = new SpannableString(string);
-        String string2 = t().getString(R.string.welcome_agreement_start);
-        String string3 = t().getString(R.string.welcome_policy_start);
+        String string2 = getResources().getString(R.string.welcome_agreement_start);
+        String string3 = getResources().getString(R.string.welcome_policy_start);
         // Color the agreement and policy phrases, then make them clickable
         int indexOf = spannableString.toString().indexOf(string2);
         int length = string2.length() + indexOf;
@@ -77,22 +77,22 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
         Dialog dialog;
         int i;
         if (view.getId() == R.id.welcome_btn_approve) {
-            PreferenceStore.get(i()).preferences.edit().putBoolean("confirm_conceal", true).apply();
+            PreferenceStore.get(getContext()).preferences.edit().putBoolean("confirm_conceal", true).apply();
             // This runs before the listener check, so it runs even when no listener is set.
-            p0();
+            dismiss();
             onClickListener = this.approveListener;
             if (onClickListener == null) {
                 return;
             }
-            dialog = this.k0_2;
+            dialog = getDialog();
             i = -1;
         } else if (view.getId() == R.id.welcome_btn_not_approve) {
-            p0();
+            dismiss();
             onClickListener = this.notApproveListener;
             if (onClickListener == null) {
                 return;
             }
-            dialog = this.k0_2;
+            dialog = getDialog();
             i = -2;
         } else {
             // Clicks from any other view are ignored.

@@ -1,5 +1,7 @@
 package app.wallpaper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,36 +10,36 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.dream.pulse.mhbz.R;
 
 /**
- * a() returns rootView, the RadiusFrameLayout root.
+ * getRoot() returns root, the RadiusFrameLayout root.
  */
-public final class ChargeRecordItemBinding implements b.z.a_2 {
-    public final RadiusFrameLayout rootView;
+public final class ChargeRecordItemBinding implements ViewBinding {
+    public final RadiusFrameLayout root;
 
     public final ImageView deleteIcon;
 
     public final ImageView image;
     public final TextView content;
     public final TextView date;
-    public final TextView title_menu;
+    public final TextView title;
 
 
     @Override
-    public View a() {
-        return rootView;
+    public View getRoot() {
+        return root;
     }
 
     public ChargeRecordItemBinding(RadiusFrameLayout rootView, ImageView iv_del, ImageView iv_image,
                                     TextView tv_charge_content, TextView tv_charge_date,
                                     TextView tv_content, TextView tv_date, TextView tv_title) {
-        this.rootView = rootView;
+        this.root = rootView;
 
         this.deleteIcon = iv_del;
         this.image = iv_image;
         this.content = tv_charge_content;
         this.date = tv_charge_date;
 
-        // title_menu holds the tv_title argument.
-        this.title_menu = tv_title;
+        // title holds the tv_title argument.
+        this.title = tv_title;
 
 
     }

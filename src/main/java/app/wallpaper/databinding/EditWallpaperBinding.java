@@ -1,5 +1,7 @@
 package app.wallpaper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import com.aries.ui.view.radius.RadiusTextView;
 
 /**
- * a() returns the NestedScrollView root.
+ * getRoot() returns the NestedScrollView root.
  */
-public final class EditWallpaperBinding implements b.z.a_2 {
+public final class EditWallpaperBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final EditText descInput;
@@ -30,7 +32,7 @@ public final class EditWallpaperBinding implements b.z.a_2 {
     public final CardView card;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

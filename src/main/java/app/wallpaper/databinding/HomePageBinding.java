@@ -1,5 +1,7 @@
 package app.wallpaper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * a() returns the NestedScrollView root. chargeRecord is a nested binding, not a plain view.
+ * getRoot() returns the NestedScrollView root. chargeRecord is a nested binding, not a plain view.
  */
-public final class HomePageBinding implements b.z.a_2 {
+public final class HomePageBinding implements ViewBinding {
     public final NestedScrollView root;
 
 
@@ -30,7 +32,7 @@ public final class HomePageBinding implements b.z.a_2 {
     public final TextView title;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -1,5 +1,7 @@
 package app.wallpaper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,16 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * a() returns the ConstraintLayout root.
+ * getRoot() returns the ConstraintLayout root.
  */
-public final class WallpaperItemBinding implements b.z.a_2 {
+public final class WallpaperItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView image;
 
     public final TextView settingText;
         @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

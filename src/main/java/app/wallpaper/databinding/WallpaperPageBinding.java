@@ -1,5 +1,7 @@
 package app.wallpaper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,9 +10,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * a() returns the NestedScrollView root.
+ * getRoot() returns the NestedScrollView root.
  */
-public final class WallpaperPageBinding implements b.z.a_2 {
+public final class WallpaperPageBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageView image;
@@ -18,7 +20,7 @@ public final class WallpaperPageBinding implements b.z.a_2 {
     public final RecyclerView recyclerView;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

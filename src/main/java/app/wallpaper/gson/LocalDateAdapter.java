@@ -1,32 +1,32 @@
 package app.wallpaper.gson;
 
-import c.g.b.n;
-import c.g.b.o;
-import c.g.b.p;
-import c.g.b.u;
-import c.g.b.v;
-import c.g.b.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Type;
 
 /**
  * Reads and writes the same ISO_LOCAL_DATE format, so written values parse back unchanged.
  */
-public class LocalDateAdapter implements w, o {
+public class LocalDateAdapter implements JsonSerializer, JsonDeserializer {
 
 
     @Override
-    public Object a(p json, Type type, n context) {
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
        // Text that does not match throws DateTimeParseException.
-       return LocalDate.parse(json.b(), DateTimeFormatter.ISO_LOCAL_DATE);
+       return LocalDate.parse(json.getAsString(), DateTimeFormatter.ISO_LOCAL_DATE);
     }
 
     @Override
-    public p b(Object object, Type type, v context) {
+    public JsonElement serialize(Object object, Type type, JsonSerializationContext context) {
         LocalDate localDate = (LocalDate)object;
-        return (p)(new u(localDate.format(DateTimeFormatter.ISO_LOCAL_DATE)));
+        return (JsonElement)(new JsonPrimitive(localDate.format(DateTimeFormatter.ISO_LOCAL_DATE)));
     }
 }

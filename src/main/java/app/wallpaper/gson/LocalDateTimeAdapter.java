@@ -1,32 +1,32 @@
 package app.wallpaper.gson;
 
-import c.g.b.n;
-import c.g.b.o;
-import c.g.b.p;
-import c.g.b.u;
-import c.g.b.v;
-import c.g.b.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Type;
 
 /**
  * Uses ISO_LOCAL_DATE_TIME both ways, so output has no offset or zone and round-trips.
  */
-public class LocalDateTimeAdapter implements w, o {
+public class LocalDateTimeAdapter implements JsonSerializer, JsonDeserializer {
 
 
     @Override
-    public Object a(p json, Type type, n context) {
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         // Input with an offset or zone does not match and throws DateTimeParseException.
-        return LocalDateTime.parse(json.b(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+        return LocalDateTime.parse(json.getAsString(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
     @Override
-    public p b(Object object, Type type, v context) {
+    public JsonElement serialize(Object object, Type type, JsonSerializationContext context) {
         LocalDateTime localDateTime = (LocalDateTime) object;
-        return (p) (new u(localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
+        return (JsonElement) (new JsonPrimitive(localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
     }
 }

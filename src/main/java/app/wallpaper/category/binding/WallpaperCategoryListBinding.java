@@ -1,5 +1,6 @@
 package app.wallpaper.category.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.dream.pulse.mhbz.R;
 
 /**
  * Binding for a category list screen with a NestedScrollView root.
@@ -26,6 +29,12 @@ public final class WallpaperCategoryListBinding implements ViewBinding {
         this.imageView = image;
         this.recyclerView = list;
         this.titleView = textView;
+    }
+
+    public static WallpaperCategoryListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.lib_wallpaper_category_list, null, false);
+        return new WallpaperCategoryListBinding((NestedScrollView) view, view.findViewById(R.id.card),
+                view.findViewById(R.id.iv_back), view.findViewById(R.id.recycler_view), view.findViewById(R.id.title));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package lib.module.common.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()
