@@ -147,7 +147,7 @@ public final class FocusFragment extends BaseFragment {
                                                                                                     tvCountDownTimeDivider, tvCountDownTimeMinutes, tvCountDownTimeSecond, tvFocus, tvFocusedEnd,
                                                                                                     tvFocusedStop);
                                                                                             Intrinsics.checkNotNullExpressionValue(inflate, "it");
-                                                                                            // Stored before returning. K, W, a0, the click
+                                                                                            // Stored before returning. onDestroy, onResume, onViewCreated, the click
                                                                                             // listeners and the timer all read binding and throw
                                                                                             // if it is null.
                                                                                             this.binding = inflate;

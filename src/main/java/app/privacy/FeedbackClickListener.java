@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each click builds and shows a new feedback dialog, using the e0() result as its context.
+ * Each click builds and shows a new feedback dialog, using requireContext() as its context.
  */
 public final class FeedbackClickListener implements View.OnClickListener {
 	public final SettingsFragment fragment;
