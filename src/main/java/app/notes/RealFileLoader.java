@@ -41,27 +41,8 @@ public final class RealFileLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Continuation continuation = (Continuation) completion;
-        Context context = this.context;
-        Uri uri = this.uri;
-        ResultKt.throwOnFailure(Unit.INSTANCE);
-        FutureTarget target;
-        try {
-            RequestBuilder requestBuilder = Glide.with(context).as(File.class);
-            // Shared options that skip the memory cache, created once by Glide
-            target = requestBuilder.apply(RequestOptions.skipMemoryCacheOf(true)).load(uri).submit();
-        } catch (Exception e) {
-            // Any failure while building the request yields null instead of an exception, so
-            // callers must handle a null File.
-            return null;
-        }
-        RequestFutureTarget futureTarget = (RequestFutureTarget) target;
-        try {
-            // get() blocks the calling thread. Load errors and interruption also return null.
-            return (File) futureTarget.get();
-        } catch (Exception e) {
-            return null;
-        }
+        // A fresh copy for this call runs the body below.
+        return ((RealFileLoader) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
