@@ -29,6 +29,7 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
         }
         if (imageBitmap == null){
             AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+            return
         }
         // The cast sits outside the try, so a context that is not an Activity throws to the
         // caller.
@@ -57,8 +58,8 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
                 activity.startActivityForResult(intent, 1000)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                // A failed launch is only logged, and the host activity still gets RESULT_OK.
-                activity.setResult(Activity.RESULT_OK)
+                // A failed launch is logged, and the host activity gets RESULT_CANCELED.
+                activity.setResult(Activity.RESULT_CANCELED)
             }
         } catch (e2: java.lang.Exception) {
             e2.printStackTrace()

@@ -28,8 +28,11 @@ internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, ho
             null
         }
     }
-    // A failed load only shows a toast; the flow still continues with a null bitmap.
-    if (bitmap == null) AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+    // A failed load shows a toast and ends the flow.
+    if (bitmap == null) {
+        AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+        return
+    }
     val activity = delegate.context as Activity
     val state = BitmapCache.getInstance()
     try {
@@ -53,7 +56,7 @@ internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, ho
             activity.startActivityForResult(intent, 1000)
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.setResult(Activity.RESULT_OK)
+            activity.setResult(Activity.RESULT_CANCELED)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -97,13 +97,28 @@ public class WallpaperTest {
         throw new AssertionError("no chooser started");
     }
 
+    /** Taps set on an image that fails to load: the toast shows and no chooser starts. */
+    private static void failToSet(Activity activity, View button) throws InterruptedException {
+        Thread.sleep(310);
+        button.performClick();
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(BitmapCache.getInstance().bitmap);
+    }
+
     @Test
     public void theLatestListSetsALoadedImageAndTheServiceDrawsIt() throws Exception {
         Intent open = new Intent().putExtra("canSetWallpaper", true);
         LatestWallpaperActivity latest = Robolectric.buildActivity(LatestWallpaperActivity.class, open).setup().visible().get();
         assertEquals(4, latest.adapter.getItemCount());
-        latest.adapter.setData(Collections.singletonList(imageUrl));
         RecyclerView list = latest.findViewById(R.id.recycler_view);
+        latest.adapter.setData(Collections.singletonList(missingUrl));
+        failToSet(latest, settingButton(list));
+        latest.adapter.setData(Collections.singletonList(imageUrl));
         setWallpaper(latest, settingButton(list));
         Bitmap bitmap = BitmapCache.getInstance().bitmap;
         assertTrue(BitmapCache.getInstance().ready);
@@ -121,7 +136,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void aCategoryImageThatFailsShowsTheToastAndTheFlowGoesOn() throws Exception {
+    public void aCategoryImageThatFailsShowsTheToastAndStartsNoChooser() throws Exception {
         Intent open = new Intent().putExtra("position", 2).putExtra("canSetWallpaper", true);
         WallpaperCategoryActivity category = Robolectric.buildActivity(WallpaperCategoryActivity.class, open).setup().visible().get();
         RecyclerView list = category.findViewById(R.id.recycler_view);
@@ -129,9 +144,7 @@ public class WallpaperTest {
         assertEquals(10, adapter.getItemCount());
 
         adapter.setData(Collections.singletonList(missingUrl));
-        setWallpaper(category, settingButton(list));
-        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
-        assertNull(BitmapCache.getInstance().bitmap);
+        failToSet(category, settingButton(list));
 
         adapter.setData(Collections.singletonList(imageUrl));
         setWallpaper(category, settingButton(list));
