@@ -21,8 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public final class ImagePickResultHandler implements ActivityResultCallback<ActivityResult> {
   public final ImageSelectFragment owner;
@@ -85,12 +85,12 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
         if (selectBit != null) {
           // JPEG at quality 60; the callback gets the original result code and a one-element list
           // holding the new file's path.
-          try {
+          try (FileOutputStream out = new FileOutputStream(imageFile)) {
             selectBit.compress(
                 Bitmap.CompressFormat.JPEG,
                 60,
-                new FileOutputStream(imageFile));
-          } catch (FileNotFoundException ex) {
+                out);
+          } catch (IOException ex) {
             throw sneakyThrow(ex);
           }
           Function2 callback = owner.resultCallback;

@@ -27,17 +27,20 @@ internal suspend fun PickImageCoroutine(uri: Uri?, context: Context, fragment: I
         val inputStream = context.contentResolver.openInputStream(uri!!)
         dir.also { if (it.exists()) it.delete() }
         val fileOutputStream = FileOutputStream(dir)
-        inputStream?.let {
-            val buf = ByteArray(8192)
-            var read = it.read(buf)
-            // read returns -1 at end of stream; a null stream leaves an empty file.
-            while (read >= 0) {
-                fileOutputStream.write(buf, 0, read)
-                read = it.read(buf)
+        try {
+            inputStream?.let {
+                val buf = ByteArray(8192)
+                var read = it.read(buf)
+                // read returns -1 at end of stream; a null stream leaves an empty file.
+                while (read >= 0) {
+                    fileOutputStream.write(buf, 0, read)
+                    read = it.read(buf)
+                }
             }
+        } finally {
+            inputStream?.close()
+            fileOutputStream.close()
         }
-        inputStream?.close()
-        fileOutputStream.close()
     }
     fragment.resultCallback?.invoke(position, listOf(dir.absolutePath))
 }
