@@ -24,8 +24,8 @@ public final class ContentLengthWatcher implements TextWatcher {
   public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
   /**
-   * Shows the length of titleInput in titleText, e.g. 42 characters gives "42/100". The 100 is
-   * display only; nothing here limits input.
+   * Shows the length of contentInput in contentCountText, e.g. 42 characters gives "42/100". The
+   * 100 is display only; nothing here limits input.
    */
   @Override
   public void afterTextChanged(Editable s) {
@@ -34,7 +34,7 @@ public final class ContentLengthWatcher implements TextWatcher {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    TextView titleText = binding.titleText;
+    TextView contentCountText = binding.contentCountText;
     StringBuilder builder = StringUtils.newBuilder("");
     EditWallpaperBinding current = activity.binding;
     if (current == null) {
@@ -42,6 +42,6 @@ public final class ContentLengthWatcher implements TextWatcher {
       throw null;
     }
 
-    titleText.setText(builder.append(current.titleInput.getText().length()).append("/100").toString());
+    contentCountText.setText(builder.append(current.contentInput.getText().length()).append("/100").toString());
   }
 }

@@ -69,8 +69,8 @@ public final class ImagePickClickListener implements View.OnClickListener {
                     // Returning here means no image is picked on this click.
                     ViewKt.setVisible(addNotesActivity.binding.card, true);
                     PermissionInfo storagePermission = StoragePermission.instance;
-                    addNotesActivity.binding.subtitleText.setText(storagePermission.title);
-                    addNotesActivity.binding.captionText.setText(storagePermission.message);
+                    addNotesActivity.binding.permissionTitle.setText(storagePermission.title);
+                    addNotesActivity.binding.permissionMessage.setText(storagePermission.message);
                     addNotesActivity.permissionLauncher.launch(storagePermission.permissions);
                     return;
                 }

@@ -9,16 +9,16 @@ class SaveNoteClickListener(private val activity: AddNotesActivity) : View.OnCli
 
     override fun onClick(v: View) {
         // 读取编辑框文本
-        val contentText = activity.binding.descInput.text?.toString()
-        // Description is checked before title; either empty field stops the save with a toast.
-        if (contentText.isNullOrEmpty()) {
+        val titleText = activity.binding.titleInput.text?.toString()
+        // The title is checked before the content; either empty field stops the save with a toast.
+        if (titleText.isNullOrEmpty()) {
             ToastUtils.showToast(activity, "请输入完整标题", Toast.LENGTH_SHORT, 0)
             return
         }
 
-        // 读取标题
-        val titleText = activity.binding.titleInput.text?.toString()
-        if (titleText.isNullOrEmpty()) {
+        // 读取内容
+        val contentText = activity.binding.contentInput.text?.toString()
+        if (contentText.isNullOrEmpty()) {
             ToastUtils.showToast(activity, "请输入完整内容", Toast.LENGTH_SHORT, 0)
             return
         }
@@ -32,9 +32,9 @@ class SaveNoteClickListener(private val activity: AddNotesActivity) : View.OnCli
         // A null or empty image path is stored as an empty string.
         if (!imageUri.isNullOrEmpty()) {
             // 添加新纪录
-            records.add(NotesItem(contentText, titleText, currentDate, activity.imagePath, false))
+            records.add(NotesItem(titleText, contentText, currentDate, activity.imagePath, false))
         } else {
-            records.add(NotesItem(contentText, titleText, currentDate, "", false))
+            records.add(NotesItem(titleText, contentText, currentDate, "", false))
         }
         // The whole list, including the new record, is re-sorted by DateComparator and written
         // back.

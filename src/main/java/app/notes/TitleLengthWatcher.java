@@ -24,8 +24,8 @@ public final class TitleLengthWatcher implements TextWatcher {
   public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
   /**
-   * Shows the length of descInput in footerText, e.g. 3 characters gives "3/10". The 10 is display
-   * only; nothing here limits input.
+   * Shows the length of titleInput in titleCountText, e.g. 3 characters gives "3/10". The 10 is
+   * display only; nothing here limits input.
    */
   @Override
   public void afterTextChanged(Editable s) {
@@ -34,7 +34,7 @@ public final class TitleLengthWatcher implements TextWatcher {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    TextView footerText = binding.footerText;
+    TextView titleCountText = binding.titleCountText;
     StringBuilder builder = StringUtils.newBuilder("");
     EditWallpaperBinding current = activity.binding;
     if (current == null) {
@@ -42,6 +42,6 @@ public final class TitleLengthWatcher implements TextWatcher {
       throw null;
     }
 
-    footerText.setText(builder.append(current.descInput.getText().length()).append("/10").toString());
+    titleCountText.setText(builder.append(current.titleInput.getText().length()).append("/10").toString());
   }
 }

@@ -18,17 +18,17 @@ import com.aries.ui.view.radius.RadiusTextView;
 public final class EditWallpaperBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final EditText descInput;
     public final EditText titleInput;
+    public final EditText contentInput;
 
-    public final ImageView avatarImage;
+    public final ImageView closeImage;
     public final ImageView coverImage;
 
-    public final RadiusTextView badgeText;
-    public final TextView captionText;
-    public final TextView footerText;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final RadiusTextView saveButton;
+    public final TextView permissionMessage;
+    public final TextView titleCountText;
+    public final TextView permissionTitle;
+    public final TextView contentCountText;
     public final CardView card;
 
     @Override
@@ -37,31 +37,31 @@ public final class EditWallpaperBinding implements ViewBinding {
     }
 
     /**
-     * The title input comes before the description input, and the cover image before the avatar
-     * image. Swapping same-typed arguments compiles but fills the wrong fields.
+     * The content input comes before the title input, and the cover image before the close image.
+     * Swapping same-typed arguments compiles but fills the wrong fields.
      */
     public EditWallpaperBinding(NestedScrollView rootView, CardView card,
-                                 CardView card_exclusive, EditText titleInput, EditText descInput,
-                                 ImageView coverImage, ImageView avatarImage, TextView titleText,
-                                 TextView subtitleText, TextView captionText,
-                                 RadiusTextView badgeText, TextView footerText) {
+                                 CardView card_exclusive, EditText contentInput, EditText titleInput,
+                                 ImageView coverImage, ImageView closeImage, TextView contentCountText,
+                                 TextView permissionTitle, TextView permissionMessage,
+                                 RadiusTextView saveButton, TextView titleCountText) {
         this.root = rootView;
 
         // card holds card_exclusive, the second CardView parameter.
         this.card = card_exclusive;
+        this.contentInput=contentInput;
         this.titleInput=titleInput;
-        this.descInput=descInput;
         this.coverImage=coverImage;
-        this.avatarImage=avatarImage;
+        this.closeImage=closeImage;
 
 
-        this.titleText=titleText;
-        this.subtitleText=subtitleText;
+        this.contentCountText=contentCountText;
+        this.permissionTitle=permissionTitle;
 
-        this.captionText=captionText;
-        this.badgeText=badgeText;
+        this.permissionMessage=permissionMessage;
+        this.saveButton=saveButton;
 
-        this.footerText=footerText;
+        this.titleCountText=titleCountText;
     }
 
 }

@@ -29,11 +29,11 @@ class AddNotesActivity : BaseActivity() {
             findViewById(R.id.et_content), findViewById(R.id.et_title), findViewById(R.id.iv_image), findViewById(R.id.iv_close),
             findViewById(R.id.tv_content_count), findViewById(R.id.tv_permission_title), findViewById(R.id.tv_permission_message),
             findViewById(R.id.tv_save), findViewById(R.id.tv_title_count))
-        binding.titleInput.addTextChangedListener(ContentLengthWatcher(this))
-        binding.descInput.addTextChangedListener(TitleLengthWatcher(this))
-        binding.avatarImage.setOnClickListener(CloseClickListener(binding.avatarImage, 300L, this))
+        binding.contentInput.addTextChangedListener(ContentLengthWatcher(this))
+        binding.titleInput.addTextChangedListener(TitleLengthWatcher(this))
+        binding.closeImage.setOnClickListener(CloseClickListener(binding.closeImage, 300L, this))
         binding.coverImage.setOnClickListener(ImagePickClickListener(binding.coverImage, 300L, this))
-        binding.badgeText.setOnClickListener(SaveNoteClickListener(this))
+        binding.saveButton.setOnClickListener(SaveNoteClickListener(this))
     }
 
     fun onPermissionsGranted() = selectImage()

@@ -63,9 +63,9 @@ public class NotesTest {
 
     private static AddNotesActivity saveNote(String title, String content) {
         AddNotesActivity add = Robolectric.buildActivity(AddNotesActivity.class).setup().get();
-        add.binding.descInput.setText(title);
-        add.binding.titleInput.setText(content);
-        add.binding.badgeText.performClick();
+        add.binding.titleInput.setText(title);
+        add.binding.contentInput.setText(content);
+        add.binding.saveButton.performClick();
         idle();
         return add;
     }
@@ -84,7 +84,7 @@ public class NotesTest {
     @Test
     public void savedNotesShowInTheListAndTheNewestOnTheHomeCard() {
         assertTrue(saveNote("早起", "六点起床跑步").isFinishing());
-        assertEquals("2/10", saveNote("读书", "读完一章").binding.footerText.getText().toString());
+        assertEquals("2/10", saveNote("读书", "读完一章").binding.titleCountText.getText().toString());
 
         NotesMainActivity list = notesList();
         assertEquals(View.GONE, list.binding.badge.getVisibility());
@@ -140,7 +140,7 @@ public class NotesTest {
             int before = NotesStore.getInstance().getPermissionRequestCount();
             add.binding.coverImage.performClick();
             assertEquals(View.VISIBLE, add.binding.card.getVisibility());
-            assertEquals("存储权限", add.binding.subtitleText.getText().toString());
+            assertEquals("存储权限", add.binding.permissionTitle.getText().toString());
             String[] asked = shadowOf(add).getLastRequestedPermission().requestedPermissions;
             add.onRequestPermissionsResult(shadowOf(add).getLastRequestedPermission().requestCode, asked, new int[]{-1, -1});
             assertEquals(View.GONE, add.binding.card.getVisibility());
@@ -182,9 +182,9 @@ public class NotesTest {
         assertEquals("IMG_SELECT", copy.getParentFile().getName());
         assertTrue(copy.length() > 0);
 
-        add.binding.descInput.setText("图");
-        add.binding.titleInput.setText("带图片");
-        add.binding.badgeText.performClick();
+        add.binding.titleInput.setText("图");
+        add.binding.contentInput.setText("带图片");
+        add.binding.saveButton.performClick();
         assertEquals(add.getImagePath(), NotesStore.getInstance().loadNotes().get(0).image);
     }
 
