@@ -121,18 +121,18 @@ public final class HomeFragment extends BaseFragment {
     Intrinsics.checkNotNullExpressionValue(recordList, "getInstance().recordList");
     if (!recordList.isEmpty()) {
       // With notes present, the card shows the last item in the list, with its delete icon hidden.
-      binding.imageFirst.setVisibility(View.GONE);
-      binding.subtitle.setVisibility(View.GONE);
-      binding.chargeRecord.deleteIcon.setVisibility(View.GONE);
-      binding.chargeRecord.root.setVisibility(View.VISIBLE);
-      binding.chargeRecord.title
+      binding.emptyImage.setVisibility(View.GONE);
+      binding.emptyText.setVisibility(View.GONE);
+      binding.latestNote.deleteIcon.setVisibility(View.GONE);
+      binding.latestNote.root.setVisibility(View.VISIBLE);
+      binding.latestNote.title
           .setText(
               ((NotesItem) NotesStore
                   .getInstance()
                   .loadNotes()
                   .get(NotesStore.getInstance().loadNotes().size() - 1))
                   .title);
-      binding.chargeRecord
+      binding.latestNote
           .date
           .setText(
               String.valueOf(
@@ -141,7 +141,7 @@ public final class HomeFragment extends BaseFragment {
                           .loadNotes()
                           .get(NotesStore.getInstance().loadNotes().size() - 1))
                           .date));
-      binding.chargeRecord
+      binding.latestNote
           .content
           .setText(
               ((NotesItem) NotesStore
@@ -153,12 +153,12 @@ public final class HomeFragment extends BaseFragment {
           .with(this)
           .load(
               ((NotesItem) NotesStore.getInstance().loadNotes().get(NotesStore.getInstance().loadNotes().size() - 1)).image)
-          .into(binding.chargeRecord.image);
+          .into(binding.latestNote.image);
     } else {
       // Empty state: hide the card and show the empty image and subtitle.
-      binding.chargeRecord.root.setVisibility(View.GONE);
-      binding.subtitle.setVisibility(View.VISIBLE);
-      binding.imageFirst.setVisibility(View.VISIBLE);
+      binding.latestNote.root.setVisibility(View.GONE);
+      binding.emptyText.setVisibility(View.VISIBLE);
+      binding.emptyImage.setVisibility(View.VISIBLE);
     }
     // Posted to the root view so the ad loads later on the UI thread rather than inside this call;
     // skipped when getActivity() returns null.
@@ -177,18 +177,18 @@ public final class HomeFragment extends BaseFragment {
     Ref.ObjectRef extras = new Ref.ObjectRef<Bundle>();
     extras.element = new Bundle();
     ((Bundle) extras.element).putBoolean("canSetWallpaper", (Boolean) this.canSetWallpaper.getValue());
-    TextView title = binding.title;
+    TextView notesEntry = binding.notesEntry;
     // Both listeners get 300 ms; a second tap within that gap is ignored.
-    title.setOnClickListener(new NotesClickListener(title, 300L,this));
-    ImageView imageSecond = binding.imageSecond;
-    imageSecond.setOnClickListener(new WallpaperClickListener(imageSecond,300L,this,extras));
+    notesEntry.setOnClickListener(new NotesClickListener(notesEntry, 300L,this));
+    ImageView latestImage = binding.latestImage;
+    latestImage.setOnClickListener(new WallpaperClickListener(latestImage,300L,this,extras));
     // Same empty-state layout as in W(), applied once the view is created.
     if (NotesStore.getInstance().loadNotes().isEmpty()) {
-      binding.chargeRecord.root.setVisibility(View.GONE);
-      binding.subtitle.setVisibility(View.VISIBLE);
-      binding.imageFirst.setVisibility(View.VISIBLE);
+      binding.latestNote.root.setVisibility(View.GONE);
+      binding.emptyText.setVisibility(View.VISIBLE);
+      binding.emptyImage.setVisibility(View.VISIBLE);
     }
-    TextView footer = binding.footer;
+    TextView tokenText = binding.tokenText;
     CommonConfig config = CommonConfigHolder.libCommonConfigBean;
     // Config must be set before this view is created; otherwise this throws.
     if (config == null) {
@@ -197,11 +197,11 @@ public final class HomeFragment extends BaseFragment {
     }
     Function0<String> tokenProvider = config.tokenProvider;
     String token;
-    // A missing provider or a null token leaves the footer empty.
+    // A missing provider or a null token leaves the token text empty.
     if (tokenProvider == null || (token = tokenProvider.invoke()) == null) {
       token = "";
     }
-    footer.setText(token);
+    tokenText.setText(token);
     binding.list.setAdapter((WallpaperItemDelegate) adapter.getValue());
   }
 

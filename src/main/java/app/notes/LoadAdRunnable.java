@@ -29,7 +29,7 @@ public final class LoadAdRunnable implements Runnable {
     FragmentActivity host = activity;
     HomePageBinding binding = fragment.binding;
     if (binding != null) {
-      CardView adContainer = binding.card;
+      CardView adContainer = binding.adContainer;
       String tag = (String) fragment.reportTag.getValue();
       Intrinsics.checkNotNullExpressionValue(tag, "reportTag");
       CommonConfig config = CommonConfigHolder.libCommonConfigBean;

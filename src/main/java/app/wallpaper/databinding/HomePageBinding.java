@@ -12,24 +12,24 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * getRoot() returns the NestedScrollView root. chargeRecord is a nested binding, not a plain view.
+ * getRoot() returns the NestedScrollView root. latestNote is a nested binding, not a plain view.
  */
 public final class HomePageBinding implements ViewBinding {
     public final NestedScrollView root;
 
 
-    public final CardView card;
-    public final ChargeRecordItemBinding chargeRecord;
+    public final CardView adContainer;
+    public final ChargeRecordItemBinding latestNote;
 
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
+    public final ImageView emptyImage;
+    public final ImageView latestImage;
 
     public final RecyclerView list;
 
-    public final TextView footer;
+    public final TextView tokenText;
 
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView emptyText;
+    public final TextView notesEntry;
 
     @Override
     public View getRoot() {
@@ -37,27 +37,27 @@ public final class HomePageBinding implements ViewBinding {
     }
 
     /**
-     * The argument order differs from the field order. title comes before list, subtitle and
-     * footer, so same-typed TextView arguments must not be swapped.
+     * The argument order differs from the field order. notesEntry comes before list, emptyText and
+     * tokenText, so same-typed TextView arguments must not be swapped.
      */
-    public HomePageBinding(NestedScrollView rootView, CardView card,
-                            ChargeRecordItemBinding chargeRecord, ImageView imageFirst,
-                            ImageView imageSecond, TextView title, LinearLayout layoutTitle,
-                            RecyclerView list, TextView subtitle, TextView footer) {
+    public HomePageBinding(NestedScrollView rootView, CardView adContainer,
+                            ChargeRecordItemBinding latestNote, ImageView emptyImage,
+                            ImageView latestImage, TextView notesEntry, LinearLayout layoutEmpty,
+                            RecyclerView list, TextView emptyText, TextView tokenText) {
         this.root = rootView;
 
-        this.card = card;
-        this.chargeRecord = chargeRecord;
+        this.adContainer = adContainer;
+        this.latestNote = latestNote;
 
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
+        this.emptyImage = emptyImage;
+        this.latestImage = latestImage;
 
         this.list=list;
 
-        this.footer=footer;
+        this.tokenText=tokenText;
 
-        this.title = title;
-        this.subtitle = subtitle;
+        this.notesEntry = notesEntry;
+        this.emptyText = emptyText;
     }
 
 }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PreviewPageBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView badge;
-    public final ImageView icon;
-    public final ImageView image;
+    public final ImageView emptyImage;
+    public final ImageView backIcon;
+    public final ImageView addIcon;
 
     public final RecyclerView list;
 
@@ -27,16 +27,16 @@ public final class PreviewPageBinding implements ViewBinding {
     }
 
     /**
-     * The parameter order (icon, image, badge) differs from the field order. Callers must follow
-     * the parameters, or the images end up in the wrong fields.
+     * The parameter order (backIcon, addIcon, emptyImage) differs from the field order. Callers
+     * must follow the parameters, or the images end up in the wrong fields.
      */
-    public PreviewPageBinding(NestedScrollView rootView, CardView card, ImageView icon,
-                               ImageView image, ImageView badge, RecyclerView list) {
+    public PreviewPageBinding(NestedScrollView rootView, CardView card, ImageView backIcon,
+                               ImageView addIcon, ImageView emptyImage, RecyclerView list) {
         this.root = rootView;
 
-        this.badge = badge;
-        this.icon = icon;
-        this.image = image;
+        this.emptyImage = emptyImage;
+        this.backIcon = backIcon;
+        this.addIcon = addIcon;
         this.list = list;
     }
 

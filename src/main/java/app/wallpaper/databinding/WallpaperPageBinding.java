@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class WallpaperPageBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public final ImageView image;
+    public final ImageView backIcon;
 
     public final RecyclerView recyclerView;
 
@@ -25,13 +25,13 @@ public final class WallpaperPageBinding implements ViewBinding {
     }
 
     /**
-     * Arguments are taken in this order: root, card, image, list. The card is not kept.
+     * Arguments are taken in this order: root, card, backIcon, list. The card is not kept.
      */
     public WallpaperPageBinding(NestedScrollView rootView, CardView card,
-                                 ImageView image, RecyclerView recyclerView) {
+                                 ImageView backIcon, RecyclerView recyclerView) {
         this.root = rootView;
 
-        this.image = image;
+        this.backIcon = backIcon;
         this.recyclerView = recyclerView;
     }
 

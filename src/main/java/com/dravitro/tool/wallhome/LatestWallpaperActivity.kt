@@ -20,6 +20,6 @@ class LatestWallpaperActivity : BaseActivity() {
         adapter = WallpaperItemDelegate(intent.getBooleanExtra("canSetWallpaper", false))
         adapter.setData(HomeFragment.wallpaperUrls.flatten())
         binding.recyclerView.adapter = adapter
-        binding.image.setOnClickListener(BackClickListener(binding.image, 300L, this))
+        binding.backIcon.setOnClickListener(BackClickListener(binding.backIcon, 300L, this))
     }
 }

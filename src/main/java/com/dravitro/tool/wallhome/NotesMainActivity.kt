@@ -22,8 +22,8 @@ class NotesMainActivity : BaseActivity() {
         binding = PreviewPageBinding(findViewById(R.id.root), findViewById(R.id.card), findViewById(R.id.iv_back),
             findViewById(R.id.iv_add), findViewById(R.id.iv_empty), findViewById(R.id.recycler_view))
         binding.list.adapter = adapter
-        binding.icon.setOnClickListener { finish() }
-        binding.image.setOnClickListener { startActivity(Intent(this, AddNotesActivity::class.java)) }
+        binding.backIcon.setOnClickListener { finish() }
+        binding.addIcon.setOnClickListener { startActivity(Intent(this, AddNotesActivity::class.java)) }
     }
 
     override fun onResume() {
@@ -35,6 +35,6 @@ class NotesMainActivity : BaseActivity() {
     fun refreshNotes() = adapter.setData(NotesStore.getInstance().loadNotes())
 
     fun updateNotesState() {
-        binding.badge.isVisible = adapter.data.isEmpty()
+        binding.emptyImage.isVisible = adapter.data.isEmpty()
     }
 }

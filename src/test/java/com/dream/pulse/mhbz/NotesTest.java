@@ -87,7 +87,7 @@ public class NotesTest {
         assertEquals("2/10", saveNote("读书", "读完一章").binding.titleCountText.getText().toString());
 
         NotesMainActivity list = notesList();
-        assertEquals(View.GONE, list.binding.badge.getVisibility());
+        assertEquals(View.GONE, list.binding.emptyImage.getVisibility());
         assertEquals("早起", row(list, 0).title.getText().toString());
         assertEquals("读书", row(list, 1).title.getText().toString());
         assertEquals("读完一章", row(list, 1).content.getText().toString());
@@ -95,9 +95,9 @@ public class NotesTest {
         LibWallpaperMainActivity main = Robolectric.buildActivity(LibWallpaperMainActivity.class).setup().get();
         idle();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        assertEquals(View.VISIBLE, home.binding.chargeRecord.root.getVisibility());
-        assertEquals("读书", home.binding.chargeRecord.title.getText().toString());
-        assertEquals(LocalDate.now().toString(), home.binding.chargeRecord.date.getText().toString());
+        assertEquals(View.VISIBLE, home.binding.latestNote.root.getVisibility());
+        assertEquals("读书", home.binding.latestNote.title.getText().toString());
+        assertEquals(LocalDate.now().toString(), home.binding.latestNote.date.getText().toString());
     }
 
     @Test
@@ -108,7 +108,7 @@ public class NotesTest {
         assertEquals("请输入完整内容", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertTrue(NotesStore.getInstance().loadNotes().isEmpty());
-        assertEquals(View.VISIBLE, notesList().binding.badge.getVisibility());
+        assertEquals(View.VISIBLE, notesList().binding.emptyImage.getVisibility());
     }
 
     @Test

@@ -103,7 +103,7 @@ public class SettingsTest {
         assertPlaceholder(((FocusFragment) main.getSupportFragmentManager().findFragmentByTag("f1")).binding.adContainer);
         main.getBinding().tabs[0].performClick();
         idle();
-        assertPlaceholder(((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).binding.card);
+        assertPlaceholder(((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).binding.adContainer);
     }
 
     private static void assertPlaceholder(ViewGroup container) {

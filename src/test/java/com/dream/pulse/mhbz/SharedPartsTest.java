@@ -43,7 +43,7 @@ public class SharedPartsTest {
 
         LibWallpaperMainActivity main = mainScreen();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        assertEquals("脉动壁纸", home.binding.footer.getText().toString());
+        assertEquals("脉动壁纸", home.binding.tokenText.getText().toString());
 
         main.getBinding().tabs[2].performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,15 +54,15 @@ public class SharedPartsTest {
     @Test
     public void theClickGateIgnoresASecondClickWithin300msAndTakesOneAfter() throws Exception {
         HomeFragment home = (HomeFragment) mainScreen().getSupportFragmentManager().findFragmentByTag("f0");
-        home.binding.title.performClick();
+        home.binding.notesEntry.performClick();
         Intent first = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(NotesMainActivity.class.getName(), first.getComponent().getClassName());
 
-        home.binding.title.performClick();
+        home.binding.notesEntry.performClick();
         assertNull(shadowOf(home.requireActivity()).getNextStartedActivity());
 
         Thread.sleep(320);
-        home.binding.title.performClick();
+        home.binding.notesEntry.performClick();
         assertEquals(NotesMainActivity.class.getName(),
                 shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
