@@ -3,6 +3,8 @@ package app.discovery;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.graphics.Color;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +31,7 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
     public void onFinish() {
         // Idle state and a null focusTimer let the next start build a fresh timer. The views are
         // then put back to the start layout.
-        this.fragment.focusState = 0;
+        this.fragment.focusState = FocusFragment.FOCUSED_STATE_NOT_FOCUSED;
         this.fragment.focusTimer = null;
         FocusFragmentBinding binding = this.fragment.binding;
         if (binding != null) {
@@ -37,8 +39,7 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
             textView.setText("开始专注");
             FocusFragmentBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
-                // -1 is 0xFFFFFFFF, opaque white.
-                binding2.tvFocus.setTextColor(-1);
+                binding2.tvFocus.setTextColor(Color.WHITE);
                 FocusFragmentBinding binding3 = this.fragment.binding;
                 if (binding3 != null) {
                     binding3.icFocus.setImageResource(R.drawable.lib_focus_ic_play);
@@ -58,12 +59,12 @@ public final class FocusCountDownTimer extends CustomCountDownTimer {
                             if (binding6 != null) {
                                 LinearLayout linearLayout = binding6.llFocusedBtn;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFocusedBtn");
-                                linearLayout.setVisibility(8);
+                                linearLayout.setVisibility(View.GONE);
                                 FocusFragmentBinding binding7 = this.fragment.binding;
                                 if (binding7 != null) {
                                     LinearLayout linearLayout2 = binding7.llFocusBtn;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusBtn");
-                                    linearLayout2.setVisibility(0);
+                                    linearLayout2.setVisibility(View.VISIBLE);
                                     FocusFragmentBinding binding8 = this.fragment.binding;
                                     if (binding8 != null) {
                                         // Back to the full 25:00 display, matching totalMillis

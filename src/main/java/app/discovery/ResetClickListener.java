@@ -29,7 +29,7 @@ public final class ResetClickListener implements View.OnClickListener {
         // ignored.
         if (currentTimeMillis - LastClickTimeKt.getLastClickTime(this.targetView) > 300L || (this.targetView instanceof Checkable)) {
             LastClickTimeKt.setLastClickTime(this.targetView, currentTimeMillis);
-            this.fragment.focusState = 0;
+            this.fragment.focusState = FocusFragment.FOCUSED_STATE_NOT_FOCUSED;
             CustomCountDownTimer customCountDownTimer = this.fragment.focusTimer;
             if (customCountDownTimer != null) {
                 synchronized (customCountDownTimer) {
@@ -54,12 +54,12 @@ public final class ResetClickListener implements View.OnClickListener {
                         if (binding4 != null) {
                             LinearLayout linearLayout = binding4.llFocusBtn;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFocusBtn");
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             FocusFragmentBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 LinearLayout linearLayout2 = binding5.llFocusedBtn;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusedBtn");
-                                linearLayout2.setVisibility(8);
+                                linearLayout2.setVisibility(View.GONE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

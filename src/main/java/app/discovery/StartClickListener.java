@@ -35,12 +35,12 @@ public final class StartClickListener implements View.OnClickListener {
             if (binding != null) {
                 LinearLayout linearLayout = binding.llFocusBtn;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFocusBtn");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 FocusFragmentBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
                     LinearLayout linearLayout2 = binding2.llFocusedBtn;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusedBtn");
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     final FocusFragment focusFragment = this.fragment;
                     focusFragment.focusState = 1;
                     // totalMillis is 1,500,000 ms (25:00) unless changed, since reset writes that

@@ -1,10 +1,12 @@
 package app.discovery
 
 import android.app.Activity
+import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.widget.Toast
 import app.common.ToastRunnable
 import app.executor.AppExecutors
 import app.image.cache.BitmapCache
@@ -28,7 +30,7 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
             BitmapLoadTask(item, url).load()
         }
         if (imageBitmap == null){
-            AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+            AppExecutors.executor.execute(ToastRunnable("加载失败", Toast.LENGTH_SHORT))
             return
         }
         // The cast sits outside the try, so a context that is not an Activity throws to the
@@ -40,10 +42,10 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
             // The bitmap is handed over through the BitmapCache singleton, not through the intent.
             cache.bitmap = imageBitmap
             val intent = Intent()
-            intent.addFlags(8388608)
-            intent.action = "android.service.wallpaper.CHANGE_LIVE_WALLPAPER"
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+            intent.action = WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
             intent.putExtra(
-                "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 ComponentName(activity.packageName, LiveWallpaperService::class.java.name)
             )
             val resolveInfoList =

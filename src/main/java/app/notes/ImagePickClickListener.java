@@ -7,6 +7,7 @@ import base.util.CommonContextProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -55,7 +56,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
             // Stops at the first permission not granted. An empty permission list counts as
             // granted and goes straight to selectImage.
             while (i < length) {
-                if (ContextCompat.checkSelfPermission(context, perms[i]) != 0) {
+                if (ContextCompat.checkSelfPermission(context, perms[i]) != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -32,7 +33,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
   }
 
   /**
-   * A result code other than -1 (RESULT_OK) or missing data sends the code to the callback without
+   * A result code other than RESULT_OK or missing data sends the code to the callback without
    * a path.
    */
   @Override
@@ -41,7 +42,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
     Intrinsics.checkNotNullParameter(owner, "this$0");
     int resultCode = activityResult.getResultCode();
     Intent data = activityResult.getData();
-    if (data == null || resultCode != -1) {
+    if (data == null || resultCode != Activity.RESULT_OK) {
       Function2 callback = owner.resultCallback;
       if (callback != null) {
         callback.invoke(activityResult.getResultCode(), CollectionsKt.emptyList());

@@ -38,7 +38,7 @@ public final class ImageSelectFragment extends Fragment {
         // Any other mode leaves the fragment idle.
         if (this.config.mode == 1) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.PICK");
+            intent.setAction(Intent.ACTION_PICK);
             intent.setType("image/*");
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             ImagePickResultHandler imagePickResultHandler = new ImagePickResultHandler(this);

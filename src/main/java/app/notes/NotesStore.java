@@ -32,7 +32,7 @@ public class NotesStore {
     public final SharedPreferences prefs;
 
     public NotesStore(Context context) {
-        this.prefs = context.getSharedPreferences("lib_notes", 0);
+        this.prefs = context.getSharedPreferences("lib_notes", Context.MODE_PRIVATE);
     }
 
     /**

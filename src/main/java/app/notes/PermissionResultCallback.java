@@ -4,7 +4,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -31,15 +33,15 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
     if (map != null) {
       EditWallpaperBinding binding = activity.binding;
       if (binding != null) {
-        binding.card.setVisibility(8);
+        binding.card.setVisibility(View.GONE);
         boolean allGranted = true;
         String[] arr = StoragePermission.instance.permissions;
         int count = arr.length;
 
         for (int i = 0; i < count; i++) {
           String it = arr[i];
-          // A check result of 0 counts as granted; the first failing permission ends the loop.
-          boolean granted = ContextCompat.checkSelfPermission(activity, it) == 0;
+          // PERMISSION_GRANTED counts as granted; the first failing permission ends the loop.
+          boolean granted = ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED;
           if (!granted) {
             allGranted = false;
             break;
@@ -55,7 +57,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
           if (array != null && array.length != 0) {
             for (String permission : array) {
               // Below API 23 this test is always true, so any denial there counts as denied.
-              if (Build.VERSION.SDK_INT >= 23 ? !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true) {
                 isDenied = true;
                 break;
               }

@@ -29,7 +29,7 @@ internal suspend fun PickImageCoroutine(uri: Uri?, context: Context, fragment: I
         val fileOutputStream = FileOutputStream(dir)
         try {
             inputStream?.let {
-                val buf = ByteArray(8192)
+                val buf = ByteArray(DEFAULT_BUFFER_SIZE)
                 var read = it.read(buf)
                 // read returns -1 at end of stream; a null stream leaves an empty file.
                 while (read >= 0) {

@@ -5,6 +5,7 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.widget.Toast
 import app.common.ToastRunnable
 import app.executor.AppExecutors
 import app.wallpaper.databinding.WallpaperItemBinding
@@ -30,7 +31,7 @@ internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, ho
     }
     // A failed load shows a toast and ends the flow.
     if (bitmap == null) {
-        AppExecutors.executor.execute(ToastRunnable("加载失败", 0))
+        AppExecutors.executor.execute(ToastRunnable("加载失败", Toast.LENGTH_SHORT))
         return
     }
     val activity = delegate.context as Activity
@@ -39,7 +40,7 @@ internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, ho
         state.ready = true
         state.bitmap = bitmap
         val intent = Intent().apply {
-            addFlags(8388608)
+            addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
             action = WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
             putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 ComponentName(activity.packageName, LiveWallpaperService::class.java.name))

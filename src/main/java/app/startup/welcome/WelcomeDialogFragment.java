@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function3;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -57,12 +59,12 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
         int length = string2.length() + indexOf;
         int indexOf2 = spannableString.toString().indexOf(string3);
         int length2 = string3.length() + indexOf2;
-        spannableString.setSpan(new ForegroundColorSpan(-16776961), indexOf, length, 33);
-        spannableString.setSpan(new ForegroundColorSpan(-16776961), indexOf2, length2, 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), indexOf2, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         WelcomeBinding aThis4 = (WelcomeBinding) binding;
         aThis4.privacyText.setText(spannableString);
-        spannableString.setSpan(new UserAgreementSpan(this), indexOf, length, 33);
-        spannableString.setSpan(new PrivacyPolicySpan(this), indexOf2, length2, 33);
+        spannableString.setSpan(new UserAgreementSpan(this), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicySpan(this), indexOf2, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         WelcomeBinding aThis5 = (WelcomeBinding) binding;
         // LinkMovementMethod passes taps to the clickable spans; the text is set again after they
         // are added.
@@ -85,7 +87,7 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
                 return;
             }
             dialog = getDialog();
-            i = -1;
+            i = DialogInterface.BUTTON_POSITIVE;
         } else if (view.getId() == R.id.welcome_btn_not_approve) {
             dismiss();
             onClickListener = this.notApproveListener;
@@ -93,12 +95,12 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
                 return;
             }
             dialog = getDialog();
-            i = -2;
+            i = DialogInterface.BUTTON_NEGATIVE;
         } else {
             // Clicks from any other view are ignored.
             return;
         }
-        // The button argument is -1 for approve and -2 for not-approve.
+        // The button argument is BUTTON_POSITIVE for approve and BUTTON_NEGATIVE for not-approve.
         onClickListener.onClick(dialog, i);
     }
 }
