@@ -40,13 +40,13 @@ public final class TabClickListener implements View.OnClickListener {
             LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
             CategoryTabAdapter.OnItemClickListener listener = adapter.listener;
             if (listener != null) {
-                CategoryTabListener loader = (CategoryTabListener) listener;
+                CategoryTabListener tabListener = (CategoryTabListener) listener;
                 // The same Bundle is written on every click, so position and canSetWallpaper
                 // overwrite earlier values.
-                Ref.ObjectRef bundle = loader.tabRef;
-                ((Bundle) bundle.element).putInt("position", position);
-                ((Bundle) bundle.element).putBoolean("canSetWallpaper", (Boolean) loader.fragment.canSetWallpaper.getValue());
-                loader.fragment.startActivity(new Intent(CommonContextProvider.getContext(), WallpaperCategoryActivity.class).putExtras((Bundle) bundle.element));
+                Ref.ObjectRef tabRef = tabListener.tabRef;
+                ((Bundle) tabRef.element).putInt("position", position);
+                ((Bundle) tabRef.element).putBoolean("canSetWallpaper", (Boolean) tabListener.fragment.canSetWallpaper.getValue());
+                tabListener.fragment.startActivity(new Intent(CommonContextProvider.getContext(), WallpaperCategoryActivity.class).putExtras((Bundle) tabRef.element));
             }
 
         }

@@ -26,8 +26,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
    public final WallpaperItemDelegate delegate;
    public final WallpaperItemBinding binding;
    public final String label;
-    public DebouncedClickListener(View view, long interval, WallpaperItemDelegate delegate, WallpaperItemBinding binding ,String s) {
-        this.label=s;
+    public DebouncedClickListener(View view, long interval, WallpaperItemDelegate delegate, WallpaperItemBinding binding ,String label) {
+        this.label=label;
         this.view = view;
         this.delegate=delegate;
         this.binding=binding;
@@ -38,19 +38,19 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         // This is wall-clock time. If the clock moves backwards, the difference is negative, so
         // clicks are rejected until it passes the stored time again.
-        long loss = System.currentTimeMillis();
+        long currentTimeMillis = System.currentTimeMillis();
         View target = this.view;
         // Ignore repeated clicks within 300 ms, except on checkable views
-        boolean accepted = loss - LastClickTimeKt.getLastClickTime(target) > 300L || target instanceof Checkable;
+        boolean accepted = currentTimeMillis - LastClickTimeKt.getLastClickTime(target) > 300L || target instanceof Checkable;
 
         if (accepted) {
             // The time is stored only for accepted clicks, so rejected clicks never extend the 300
             // ms window.
-            LastClickTimeKt.setLastClickTime(target, loss);
-            Job time=JobKt.Job(null);
+            LastClickTimeKt.setLastClickTime(target, currentTimeMillis);
+            Job job=JobKt.Job(null);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineContext   coroutineContext21= time.plus(Dispatchers.getMain());
-            CoroutineScope coroutineScope=CoroutineScopeKt.CoroutineScope(coroutineContext21);
+            CoroutineContext   context= job.plus(Dispatchers.getMain());
+            CoroutineScope coroutineScope=CoroutineScopeKt.CoroutineScope(context);
             WallpaperItemDelegate itemDelegate = this.delegate;
             WallpaperItemBinding itemBinding = this.binding;
             String label=this.label;

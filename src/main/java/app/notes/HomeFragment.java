@@ -182,7 +182,7 @@ public final class HomeFragment extends BaseFragment {
     notesEntry.setOnClickListener(new NotesClickListener(notesEntry, 300L,this));
     ImageView latestImage = binding.latestImage;
     latestImage.setOnClickListener(new WallpaperClickListener(latestImage,300L,this,extras));
-    // Same empty-state layout as in W(), applied once the view is created.
+    // Same empty-state layout as in onResume(), applied once the view is created.
     if (NotesStore.getInstance().loadNotes().isEmpty()) {
       binding.latestNote.root.setVisibility(View.GONE);
       binding.emptyText.setVisibility(View.VISIBLE);

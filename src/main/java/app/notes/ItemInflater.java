@@ -26,12 +26,12 @@ public final class ItemInflater extends FunctionReferenceImpl implements Functio
     public Object invoke(Object inflater, Object parent, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
-        boolean booleanValue = (Boolean) attach;
+        boolean attachToParent = (Boolean) attach;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates with attach false and adds the view by hand. A true flag therefore needs
         // a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.lib_notes_item, viewGroup, false);
-        if (booleanValue) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return ChargeRecordItemBinding.bind(inflate);

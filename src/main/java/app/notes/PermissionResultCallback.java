@@ -35,13 +35,13 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
       if (binding != null) {
         binding.card.setVisibility(View.GONE);
         boolean allGranted = true;
-        String[] arr = StoragePermission.instance.permissions;
-        int count = arr.length;
+        String[] permissions = StoragePermission.instance.permissions;
+        int count = permissions.length;
 
         for (int i = 0; i < count; i++) {
-          String it = arr[i];
+          String permission = permissions[i];
           // PERMISSION_GRANTED counts as granted; the first failing permission ends the loop.
-          boolean granted = ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED;
+          boolean granted = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
           if (!granted) {
             allGranted = false;
             break;

@@ -1,5 +1,6 @@
 package app.notes
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
@@ -11,22 +12,22 @@ import java.io.FileOutputStream
  * 处理选中的图片：在 IO 线程取得对应文件，再把 Uri 内容拷贝到私有目录 IMG_SELECT 下，
  * 最后把结果回调给 ImageSelectFragment。
  */
-internal suspend fun PickImageCoroutine(uri: Uri?, context: Context, fragment: ImageSelectFragment, position: Int) {
+internal suspend fun PickImageCoroutine(uri: Uri?, context: Context, fragment: ImageSelectFragment, resultCode: Int) {
     val file = uri?.let { withContext(Dispatchers.IO) { RealFileLoader(context, it, null).invokeSuspend(Unit) as File? } }
     // When fragment.activity is null, no callback is made at all.
     if (fragment.activity == null) return
-    // A null uri or failed lookup reports position 0 with an empty list.
+    // A null uri or failed lookup reports RESULT_CANCELED with an empty list.
     if (file == null) {
-        fragment.resultCallback?.invoke(0, emptyList())
+        fragment.resultCallback?.invoke(Activity.RESULT_CANCELED, emptyList())
         return
     }
     val name = file.name
-    val dir = File(context.applicationContext.getExternalFilesDir("IMG_SELECT"), name)
+    val copy = File(context.applicationContext.getExternalFilesDir("IMG_SELECT"), name)
     withContext(Dispatchers.IO) {
         // uri is non-null here because file was derived from it.
         val inputStream = context.contentResolver.openInputStream(uri!!)
-        dir.also { if (it.exists()) it.delete() }
-        val fileOutputStream = FileOutputStream(dir)
+        copy.also { if (it.exists()) it.delete() }
+        val fileOutputStream = FileOutputStream(copy)
         try {
             inputStream?.let {
                 val buf = ByteArray(DEFAULT_BUFFER_SIZE)
@@ -42,5 +43,5 @@ internal suspend fun PickImageCoroutine(uri: Uri?, context: Context, fragment: I
             fileOutputStream.close()
         }
     }
-    fragment.resultCallback?.invoke(position, listOf(dir.absolutePath))
+    fragment.resultCallback?.invoke(resultCode, listOf(copy.absolutePath))
 }

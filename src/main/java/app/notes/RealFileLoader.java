@@ -35,7 +35,7 @@ public final class RealFileLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new RealFileLoader(this.context, this.uri, (Continuation) continuation);
     }
 
@@ -46,8 +46,8 @@ public final class RealFileLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         FutureTarget target;
         try {
             RequestBuilder requestBuilder = Glide.with(this.context).as(File.class);

@@ -19,12 +19,12 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程加载壁纸图片，然后跳转到系统的动态壁纸设置页。
  */
-internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, holder: WallpaperItemBinding, bannerUrl: String) {
+internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, binding: WallpaperItemBinding, url: String) {
     // Glide's submit().get() blocks until the image is ready, so it runs on the IO dispatcher; any
     // load error becomes null.
     val bitmap = withContext(Dispatchers.IO) {
         try {
-            Glide.with(holder.root).asBitmap().load(bannerUrl).submit().get()
+            Glide.with(binding.root).asBitmap().load(url).submit().get()
         } catch (e: Exception) {
             null
         }
@@ -35,10 +35,10 @@ internal suspend fun WallpaperApplyCoroutine(delegate: WallpaperItemDelegate, ho
         return
     }
     val activity = delegate.context as Activity
-    val state = BitmapCache.getInstance()
+    val cache = BitmapCache.getInstance()
     try {
-        state.ready = true
-        state.bitmap = bitmap
+        cache.ready = true
+        cache.bitmap = bitmap
         val intent = Intent().apply {
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
             action = WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER

@@ -20,24 +20,24 @@ public final class WallpaperItemDelegate extends BaseBindingAdapter {
         this.showSetting = showSetting;
     }
     @Override
-    public void bindItem(ViewBinding binding, Object string, int position) {
-        // Throws ClassCastException unless the item is a WallpaperItemBinding and the item object
-        // is a String.
-        WallpaperItemBinding item= (WallpaperItemBinding) binding;
+    public void bindItem(ViewBinding binding, Object item, int position) {
+        // Throws ClassCastException unless the binding is a WallpaperItemBinding and the item is a
+        // String.
+        WallpaperItemBinding itemBinding= (WallpaperItemBinding) binding;
 
-            String v = (String)string;
+            String url = (String)item;
 
         int visibility = showSetting ? View.VISIBLE : View.GONE;
 
-        Glide.with(item.root).load(v).into(item.image);
+        Glide.with(itemBinding.root).load(url).into(itemBinding.image);
 
-        item.settingText.setVisibility(visibility);
-        item.settingText.setVisibility(visibility);
+        itemBinding.settingText.setVisibility(visibility);
+        itemBinding.settingText.setVisibility(visibility);
 
-        TextView settingText = item.settingText;
+        TextView settingText = itemBinding.settingText;
         // A new listener replaces the previous one, so a recycled row always acts on the string
         // bound now.
-        settingText.setOnClickListener(new DebouncedClickListener(settingText, 300, this, item, v));
+        settingText.setOnClickListener(new DebouncedClickListener(settingText, 300, this, itemBinding, url));
     }
 
 

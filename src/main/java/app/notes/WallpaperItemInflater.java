@@ -16,24 +16,24 @@ import app.wallpaper.databinding.WallpaperItemBinding;
 import com.dream.pulse.mhbz.R;
 
 /**
- * Shared singleton. g takes the inflater, the parent and the attach flag in that order, and
+ * Shared singleton. invoke takes the inflater, the parent and the attach flag in that order, and
  * returns a WallpaperItemBinding.
  */
 public final class WallpaperItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final WallpaperItemInflater instance=new WallpaperItemInflater();
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        LayoutInflater p = (LayoutInflater) p1;
-        ViewGroup p2i= (ViewGroup) p2;
-        Boolean p3a= (Boolean) p3;
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent= (ViewGroup) parentArg;
+        Boolean attachToParent= (Boolean) attachArg;
 
         // Inflate without attaching, then add the view by hand. Inflating with attach set would
         // return the parent rather than the inflated view.
-        View inflate = p.inflate(R.layout.lib_wallpaper_item_wallpaper, p2i, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_wallpaper_item_wallpaper, parent, false);
 
         // If the flag is true, the parent must be non-null.
-        if (p3a) p2i.addView(inflate);
+        if (attachToParent) parent.addView(inflate);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.ic_wallpaper;

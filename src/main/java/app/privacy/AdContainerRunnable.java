@@ -51,7 +51,7 @@ public final class AdContainerRunnable implements Runnable {
 			Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
 			throw null;
 		}
-		Function3 displayWallpaperAd = commonConfig.adDisplayAction;
-		if (displayWallpaperAd != null) displayWallpaperAd.invoke(activity, adContainer, tag);
+		Function3 adDisplayAction = commonConfig.adDisplayAction;
+		if (adDisplayAction != null) adDisplayAction.invoke(activity, adContainer, tag);
     }
 }

@@ -29,8 +29,8 @@ public final class FragmentOpenListener implements View.OnClickListener {
 			Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
 			throw null;
 		}
-		Function1<Integer, Unit> getFloatingWindow = commonConfig.openAction;
-		if (getFloatingWindow != null) getFloatingWindow.invoke(0);
+		Function1<Integer, Unit> openAction = commonConfig.openAction;
+		if (openAction != null) openAction.invoke(0);
 		// The label updates even with no callback set. A missing config throws first and leaves
 		// the label unchanged.
 		SettingsBinding binding = settingsFragment.binding;

@@ -50,10 +50,10 @@ public final class SettingsFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater lf, @Nullable ViewGroup vg, @Nullable Bundle sis) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate with attachToRoot false, because the fragment manager adds the returned view to
         // the container itself.
-        View view = lf.inflate(R.layout.lib_wallpaper_main_organ_setting, vg, false);
+        View view = inflater.inflate(R.layout.lib_wallpaper_main_organ_setting, container, false);
         // Each lookup below assigns its ID here first, so after a failed check this holds the ID
         // of the first view that was not found.
         int id;
@@ -119,10 +119,10 @@ public final class SettingsFragment extends BaseFragment {
         if (activity != null) {
             // The binding is set in onCreateView, so it is non-null whenever onResume runs with a
             // view.
-            SettingsBinding b = this.binding;
+            SettingsBinding binding = this.binding;
 
             // Posting to the root defers the work until the view is attached to a window.
-            b.getRoot().post(new AdContainerRunnable(activity, this));
+            binding.getRoot().post(new AdContainerRunnable(activity, this));
         }
     }
 
@@ -132,72 +132,72 @@ public final class SettingsFragment extends BaseFragment {
 
         WindowStyleKt.applyWindowStyle(this, true);
 
-        SettingsBinding b = this.binding;
+        SettingsBinding binding = this.binding;
 
-        ShapeableImageView ivAppIcon = b.ivAppIcon;
+        ShapeableImageView ivAppIcon = binding.ivAppIcon;
         // The holder field is read again before each use, so each step sees its current value.
-        CommonConfig c = CommonConfigHolder.libCommonConfigBean;
+        CommonConfig config = CommonConfigHolder.libCommonConfigBean;
 
-        Function0<Integer> iconResId = c.iconResId;
+        Function0<Integer> iconResId = config.iconResId;
         Integer iconRes;
         // This falls back to resource 0 when there is no icon supplier or it returns null, which
         // leaves the image view without a drawable.
         ivAppIcon.setImageResource(iconResId == null || (iconRes = iconResId.invoke()) == null ? 0 : iconRes);
 
-        c = CommonConfigHolder.libCommonConfigBean;
+        config = CommonConfigHolder.libCommonConfigBean;
 
-        ButtonConfig buttonConfig = c.buttonConfig;
+        ButtonConfig buttonConfig = config.buttonConfig;
         // The URL is null when there is no button config, and the listener is given that null.
         String privacyUrl = buttonConfig == null ? null : buttonConfig.privacyUrl;
-        b = this.binding;
+        binding = this.binding;
 
-        LinearLayout llPrivacy = b.llPrivacy;
-        View.OnClickListener f = new FragmentPrivacyListener(this, privacyUrl);
-        llPrivacy.setOnClickListener(f);
+        LinearLayout llPrivacy = binding.llPrivacy;
+        View.OnClickListener listener = new FragmentPrivacyListener(this, privacyUrl);
+        llPrivacy.setOnClickListener(listener);
 
-        c = CommonConfigHolder.libCommonConfigBean;
+        config = CommonConfigHolder.libCommonConfigBean;
 
-        buttonConfig = c.buttonConfig;
+        buttonConfig = config.buttonConfig;
         String agreementUrl = buttonConfig == null ? null : buttonConfig.agreementUrl;
-        b = this.binding;
+        binding = this.binding;
 
-        LinearLayout llUserAgree = b.llUserAgree;
-        f = new FragmentAgreementListener(this, agreementUrl);
-        llUserAgree.setOnClickListener(f);
+        LinearLayout llUserAgree = binding.llUserAgree;
+        listener = new FragmentAgreementListener(this, agreementUrl);
+        llUserAgree.setOnClickListener(listener);
 
-        b = this.binding;
+        binding = this.binding;
 
-        LinearLayout llAboutUs = b.llAboutUs;
-        f = new AboutClickListener(this);
-        llAboutUs.setOnClickListener(f);
+        LinearLayout llAboutUs = binding.llAboutUs;
+        listener = new AboutClickListener(this);
+        llAboutUs.setOnClickListener(listener);
 
-        b = this.binding;
+        binding = this.binding;
 
-        LinearLayout llFeedBack = b.llFeedBack;
-        f = new FeedbackClickListener(this);
-        llFeedBack.setOnClickListener(f);
+        LinearLayout llFeedBack = binding.llFeedBack;
+        listener = new FeedbackClickListener(this);
+        llFeedBack.setOnClickListener(listener);
 
-        b = this.binding;
+        binding = this.binding;
 
-        RelativeLayout rlIbu = b.rlIbu;
+        RelativeLayout rlIbu = binding.rlIbu;
         ViewKt.setVisible(rlIbu, false);
 
-        b = this.binding;
+        binding = this.binding;
 
-        TextView tvIbuStatus = b.tvIbuStatus;
-        c = CommonConfigHolder.libCommonConfigBean;
+        TextView tvIbuStatus = binding.tvIbuStatus;
+        config = CommonConfigHolder.libCommonConfigBean;
 
-        Function0<Integer> ibuStatus = c.ibuStatus;
+        Function0<Integer> ibuStatus = config.ibuStatus;
         Integer ibuStatusValue = ibuStatus == null ? null : ibuStatus.invoke();
         // A missing supplier, a null value, or any nonzero value shows the first label. Only
         // exactly 0 shows the second.
         tvIbuStatus.setText(ibuStatusValue == null || ibuStatusValue != 0 ? "关闭" : "打开");
 
-        b = this.binding;
+        binding = this.binding;
 
-        TextView tvOpenIbu = b.tvOpenIbu;
-        f = new FragmentOpenListener(this);
-        tvOpenIbu.setOnClickListener(f);
+        TextView tvOpenIbu = binding.tvOpenIbu;
+        listener = new FragmentOpenListener(this);
+        tvOpenIbu.setOnClickListener(listener);
     }
 
     // Reads the report tag from the fragment arguments, falling back to a default tag.

@@ -15,8 +15,8 @@ public final class IntAction extends Lambda<Unit> implements Function1<Integer, 
      * Discards the value; a null or non-Number argument throws before Unit.INSTANCE is returned.
      */
     @Override // Function1
-    public final Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
+    public final Unit invoke(Integer value) {
+        ((Number) value).intValue();
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
     /**
      * Only the root is kept; the other views passed in are dropped.
      */
-    public ConstraintLayoutBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ShapeableImageView shapeableImageView, View view, TextView textView) {
-        this.root = constraintLayout;
+    public ConstraintLayoutBinding(ConstraintLayout root, ConstraintLayout clContent, ShapeableImageView ivIcon, View divider, TextView tvName) {
+        this.root = root;
     }
 }

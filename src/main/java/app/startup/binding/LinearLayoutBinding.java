@@ -19,9 +19,9 @@ public final class LinearLayoutBinding implements ViewBinding {
         return this.root;
     }
 
-    public LinearLayoutBinding(LinearLayout linearLayout, RelativeLayoutBinding relativeLayoutBinding, WebView webView) {
-        this.root = linearLayout;
-        this.includedLayout = relativeLayoutBinding;
+    public LinearLayoutBinding(LinearLayout root, RelativeLayoutBinding includedLayout, WebView webView) {
+        this.root = root;
+        this.includedLayout = includedLayout;
         this.webView = webView;
     }
 }

@@ -21,9 +21,9 @@ public final class RelativeLayoutBinding implements ViewBinding {
         return this.root;
     }
 
-    public RelativeLayoutBinding(RelativeLayout relativeLayout, ImageView imageView, AppCompatTextView appCompatTextView) {
-        this.root = relativeLayout;
-        this.icon = imageView;
-        this.title = appCompatTextView;
+    public RelativeLayoutBinding(RelativeLayout root, ImageView icon, AppCompatTextView title) {
+        this.root = root;
+        this.icon = icon;
+        this.title = title;
     }
 }

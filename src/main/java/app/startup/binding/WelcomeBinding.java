@@ -27,11 +27,11 @@ public final class WelcomeBinding implements ViewBinding {
      * Both buttons share a type, so swapping them still compiles but wires approve and not-approve
      * the wrong way round.
      */
-    public WelcomeBinding(FrameLayout frameLayout, TextView textView, RadiusTextView radiusTextView, RadiusTextView radiusTextView2, TextView textView2) {
-        this.root = frameLayout;
-        this.subTitle = textView;
-        this.approveButton = radiusTextView;
-        this.notApproveButton = radiusTextView2;
-        this.privacyText = textView2;
+    public WelcomeBinding(FrameLayout root, TextView subTitle, RadiusTextView approveButton, RadiusTextView notApproveButton, TextView privacyText) {
+        this.root = root;
+        this.subTitle = subTitle;
+        this.approveButton = approveButton;
+        this.notApproveButton = notApproveButton;
+        this.privacyText = privacyText;
     }
 }

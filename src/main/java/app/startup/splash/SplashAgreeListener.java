@@ -18,7 +18,7 @@ public final class SplashAgreeListener implements DialogInterface.OnClickListene
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Open the main screen and close the splash screen
         Activity activity = this.splashActivity;
         activity.startActivity(new Intent(activity, LibWallpaperMainActivity.class));

@@ -23,15 +23,15 @@ public final class WelcomeBindingFactory implements Function3 {
      * Casts the arguments; a null third argument throws when it is unboxed.
      */
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        return invoke((LayoutInflater) inflaterArg, (ViewGroup) parentArg, ((Boolean) attachArg).booleanValue());
     }
 
-    public final WelcomeBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent is passed only for layout params; the view is added by hand when z is set, so
-        // viewGroup must be non-null then.
+    public final WelcomeBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed only for layout params; the view is added by hand when
+        // attachToParent is set, so viewGroup must be non-null then.
         View inflate = layoutInflater.inflate(R.layout.activity_welcome, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // i always holds the id being looked up, so the exception names the first view that is

@@ -50,21 +50,21 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
         aThis2.notApproveButton.setOnClickListener(this);
         WelcomeBinding aThis3 = (WelcomeBinding) binding;
         aThis3.approveButton.setOnClickListener(this);
-        String string = getResources().getString(R.string.welcome_privacy_text);
-        SpannableString spannableString = new SpannableString(string);
-        String string2 = getResources().getString(R.string.welcome_agreement_start);
-        String string3 = getResources().getString(R.string.welcome_policy_start);
+        String privacy = getResources().getString(R.string.welcome_privacy_text);
+        SpannableString spannableString = new SpannableString(privacy);
+        String agreement = getResources().getString(R.string.welcome_agreement_start);
+        String policy = getResources().getString(R.string.welcome_policy_start);
         // Color the agreement and policy phrases, then make them clickable
-        int indexOf = spannableString.toString().indexOf(string2);
-        int length = string2.length() + indexOf;
-        int indexOf2 = spannableString.toString().indexOf(string3);
-        int length2 = string3.length() + indexOf2;
-        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), indexOf2, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int agreementStart = spannableString.toString().indexOf(agreement);
+        int agreementEnd = agreement.length() + agreementStart;
+        int policyStart = spannableString.toString().indexOf(policy);
+        int policyEnd = policy.length() + policyStart;
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         WelcomeBinding aThis4 = (WelcomeBinding) binding;
         aThis4.privacyText.setText(spannableString);
-        spannableString.setSpan(new UserAgreementSpan(this), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new PrivacyPolicySpan(this), indexOf2, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UserAgreementSpan(this), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicySpan(this), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         WelcomeBinding aThis5 = (WelcomeBinding) binding;
         // LinkMovementMethod passes taps to the clickable spans; the text is set again after they
         // are added.
@@ -77,7 +77,7 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
     public void onClick(View view) {
         DialogInterface.OnClickListener onClickListener;
         Dialog dialog;
-        int i;
+        int which;
         if (view.getId() == R.id.welcome_btn_approve) {
             PreferenceStore.get(getContext()).preferences.edit().putBoolean("confirm_conceal", true).apply();
             // This runs before the listener check, so it runs even when no listener is set.
@@ -87,7 +87,7 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
                 return;
             }
             dialog = getDialog();
-            i = DialogInterface.BUTTON_POSITIVE;
+            which = DialogInterface.BUTTON_POSITIVE;
         } else if (view.getId() == R.id.welcome_btn_not_approve) {
             dismiss();
             onClickListener = this.notApproveListener;
@@ -95,12 +95,12 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
                 return;
             }
             dialog = getDialog();
-            i = DialogInterface.BUTTON_NEGATIVE;
+            which = DialogInterface.BUTTON_NEGATIVE;
         } else {
             // Clicks from any other view are ignored.
             return;
         }
         // The button argument is BUTTON_POSITIVE for approve and BUTTON_NEGATIVE for not-approve.
-        onClickListener.onClick(dialog, i);
+        onClickListener.onClick(dialog, which);
     }
 }

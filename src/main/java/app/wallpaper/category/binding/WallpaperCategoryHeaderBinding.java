@@ -19,8 +19,8 @@ public final class WallpaperCategoryHeaderBinding implements ViewBinding {
     /**
      * Argument order is root, image, title, subtitle. Swapping the two TextViews swaps the fields.
      */
-    public WallpaperCategoryHeaderBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView titleView, TextView subtitleView) {
-        this.root = constraintLayout;
+    public WallpaperCategoryHeaderBinding(ConstraintLayout root, ImageView imageView, TextView titleView, TextView subtitleView) {
+        this.root = root;
         this.titleText = titleView;
         this.subtitleText = subtitleView;
     }

@@ -18,10 +18,10 @@ public final class WallpaperCategoryItemBinding implements ViewBinding {
     /**
      * The constructor does not check for null, so the inflater does those checks first.
      */
-    public WallpaperCategoryItemBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
-        this.root = constraintLayout;
-        this.wallpaperIcon = imageView;
-        this.settingText = textView;
+    public WallpaperCategoryItemBinding(ConstraintLayout root, ImageView wallpaperIcon, TextView settingText) {
+        this.root = root;
+        this.wallpaperIcon = wallpaperIcon;
+        this.settingText = settingText;
     }
 
     @Override

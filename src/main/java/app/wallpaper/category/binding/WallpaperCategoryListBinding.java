@@ -24,11 +24,11 @@ public final class WallpaperCategoryListBinding implements ViewBinding {
     /**
      * The CardView argument is dropped. Only the root, image, list and title are kept as fields.
      */
-    public WallpaperCategoryListBinding(NestedScrollView nestedScrollView, CardView cardView, ImageView image, RecyclerView list, TextView textView) {
-        this.root = nestedScrollView;
-        this.imageView = image;
-        this.recyclerView = list;
-        this.titleView = textView;
+    public WallpaperCategoryListBinding(NestedScrollView root, CardView card, ImageView imageView, RecyclerView recyclerView, TextView titleView) {
+        this.root = root;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
     }
 
     public static WallpaperCategoryListBinding inflate(LayoutInflater inflater) {

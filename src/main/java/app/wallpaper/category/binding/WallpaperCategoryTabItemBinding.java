@@ -13,9 +13,9 @@ public final class WallpaperCategoryTabItemBinding implements ViewBinding {
     public final ImageView imageView;
     public final ConstraintLayout root;
 
-    public WallpaperCategoryTabItemBinding(ConstraintLayout constraintLayout, ImageView image) {
-        this.root = constraintLayout;
-        this.imageView = image;
+    public WallpaperCategoryTabItemBinding(ConstraintLayout root, ImageView imageView) {
+        this.root = root;
+        this.imageView = imageView;
     }
 
     @Override
