@@ -19,11 +19,9 @@ public final class ToastRunnable implements Runnable {
 	}
 	@Override
 	public final void run() {
-		CharSequence content = text;
-		int duration = this.duration;
 		// Throws on null text before any toast is built.
-		Intrinsics.checkNotNullParameter(content, "$text");
+		Intrinsics.checkNotNullParameter(text, "$text");
 		Context context = CommonContextProvider.getContext();
-		ToastCompat.makeText(context, content, duration).show();
+		ToastCompat.makeText(context, text, duration).show();
 	}
 }

@@ -24,16 +24,13 @@ public final class AdContainerTask implements Runnable {
 
     @Override
     public final void run() {
-        FragmentActivity activity = this.activity;
-        FocusFragment focusFragment = this.fragment;
-        int notFocused = FocusFragment.FOCUSED_STATE_NOT_FOCUSED;
         Intrinsics.checkNotNullParameter(activity, "$it");
-        Intrinsics.checkNotNullParameter(focusFragment, "this$0");
-        FocusFragmentBinding binding = focusFragment.binding;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FocusFragmentBinding binding = fragment.binding;
         if (binding != null) {
             CardView cardView = binding.adContainer;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.adContainer");
-            String reportTag = (String) focusFragment.reportTag.getValue();
+            String reportTag = (String) fragment.reportTag.getValue();
             Intrinsics.checkNotNullExpressionValue(reportTag, "reportTag");
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(cardView, "adContainer");

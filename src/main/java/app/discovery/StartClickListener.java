@@ -41,12 +41,11 @@ public final class StartClickListener implements View.OnClickListener {
                     LinearLayout linearLayout2 = binding2.llFocusedBtn;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llFocusedBtn");
                     linearLayout2.setVisibility(View.VISIBLE);
-                    final FocusFragment focusFragment = this.fragment;
-                    focusFragment.focusState = 1;
+                    this.fragment.focusState = 1;
                     // totalMillis is 1,500,000 ms (25:00) unless changed, since reset writes that
                     // value back.
-                    CustomCountDownTimer timer = new FocusCountDownTimer(focusFragment, focusFragment.totalMillis);
-                    focusFragment.focusTimer = timer;
+                    CustomCountDownTimer timer = new FocusCountDownTimer(this.fragment, this.fragment.totalMillis);
+                    this.fragment.focusTimer = timer;
                     // Locked on the timer, as the pause, resume and cancel paths are.
                     synchronized (timer) {
                         Timber.tag("CustomCountDownTimer").d("start");

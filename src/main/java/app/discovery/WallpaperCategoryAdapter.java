@@ -36,10 +36,6 @@ public final class WallpaperCategoryAdapter extends BaseBindingAdapter {
         // way.
         view.setVisibility(showSetting ? View.VISIBLE : View.GONE);
 
-        TextView view2 = mViewBinding.settingText;
-        Intrinsics.checkNotNullExpressionValue(view2, "mViewBinding.tvWallpaperSetting");
-        view2.setVisibility(showSetting ? View.VISIBLE : View.GONE);
-
         // Rebuilt per bind so the click acts on this row's binding and URL. The 300L argument is
         // not kept.
         WallpaperSettingClickListener clickListener = new WallpaperSettingClickListener(mViewBinding.settingText, 300L, this, mViewBinding, url);

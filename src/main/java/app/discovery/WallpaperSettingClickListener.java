@@ -10,7 +10,6 @@ import app.wallpaper.category.binding.WallpaperCategoryItemBinding;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +46,6 @@ public final class WallpaperSettingClickListener implements View.OnClickListener
             // A new context and scope are built on each click, and nothing here holds them after
             // the launch.
             Job job = JobKt.Job(null);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineContext context = job.plus(Dispatchers.getMain());
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
             // launches the wallpaper task in the scope built above

@@ -10,7 +10,6 @@ import app.wallpaper.databinding.WallpaperItemBinding;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,24 +38,19 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // This is wall-clock time. If the clock moves backwards, the difference is negative, so
         // clicks are rejected until it passes the stored time again.
         long currentTimeMillis = System.currentTimeMillis();
-        View target = this.view;
         // Ignore repeated clicks within 300 ms, except on checkable views
-        boolean accepted = currentTimeMillis - LastClickTimeKt.getLastClickTime(target) > 300L || target instanceof Checkable;
+        boolean accepted = currentTimeMillis - LastClickTimeKt.getLastClickTime(view) > 300L || view instanceof Checkable;
 
         if (accepted) {
             // The time is stored only for accepted clicks, so rejected clicks never extend the 300
             // ms window.
-            LastClickTimeKt.setLastClickTime(target, currentTimeMillis);
+            LastClickTimeKt.setLastClickTime(view, currentTimeMillis);
             Job job=JobKt.Job(null);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineContext   context= job.plus(Dispatchers.getMain());
             CoroutineScope coroutineScope=CoroutineScopeKt.CoroutineScope(context);
-            WallpaperItemDelegate itemDelegate = this.delegate;
-            WallpaperItemBinding itemBinding = this.binding;
-            String label=this.label;
             // Each accepted click starts its own WallpaperApplyCoroutine with this row's binding
             // and label.
-            BuildersKt.launch(coroutineScope,EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,(s, c) -> WallpaperApplyCoroutineKt.WallpaperApplyCoroutine(itemDelegate,itemBinding, label,c));
+            BuildersKt.launch(coroutineScope,EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,(s, c) -> WallpaperApplyCoroutineKt.WallpaperApplyCoroutine(delegate,binding, label,c));
 
           }
     }

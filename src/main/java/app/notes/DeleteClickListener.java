@@ -32,9 +32,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             // The time is set before the dialog opens, so a double tap within 300 ms opens only
             // one dialog.
             LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
-            NotesAdapter notesAdapter = adapter;
-            int i = position;
-            new AlertDialog.Builder(notesAdapter.getContext(), R.style.Theme_AppCompat_Light_Dialog_Alert).setMessage("是否删除此段记录？").setPositiveButton("确认", new DeleteConfirmListener(notesAdapter, i)).setNegativeButton("取消", NoOpClickListener.INSTANCE).show();
+            new AlertDialog.Builder(adapter.getContext(), R.style.Theme_AppCompat_Light_Dialog_Alert).setMessage("是否删除此段记录？").setPositiveButton("确认", new DeleteConfirmListener(adapter, position)).setNegativeButton("取消", NoOpClickListener.INSTANCE).show();
         }
     }
 }

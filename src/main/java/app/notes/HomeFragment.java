@@ -56,32 +56,32 @@ public final class HomeFragment extends BaseFragment {
     View view = inflater.inflate(com.dream.pulse.mhbz.R.layout.lib_wallpaper_fragment_home, container, false);
     // id of the last view looked up, reported when that view is missing
     int missingId = com.dream.pulse.mhbz.R.id.ad_container;
-    CardView adContainer = (CardView) view.findViewById(com.dream.pulse.mhbz.R.id.ad_container);
+    CardView adContainer = view.findViewById(com.dream.pulse.mhbz.R.id.ad_container);
     if (adContainer != null) {
       missingId = com.dream.pulse.mhbz.R.id.home_notes;
       View homeNotesView = view.findViewById(com.dream.pulse.mhbz.R.id.home_notes);
       if (homeNotesView != null) {
         ChargeRecordItemBinding homeNotes = ChargeRecordItemBinding.bind(homeNotesView);
         missingId = com.dream.pulse.mhbz.R.id.iv_empty;
-        ImageView ivEmpty = (ImageView) view.findViewById(com.dream.pulse.mhbz.R.id.iv_empty);
+        ImageView ivEmpty = view.findViewById(com.dream.pulse.mhbz.R.id.iv_empty);
         if (ivEmpty != null) {
           missingId = com.dream.pulse.mhbz.R.id.iv_latest;
-          ImageView ivLatest = (ImageView) view.findViewById(com.dream.pulse.mhbz.R.id.iv_latest);
+          ImageView ivLatest = view.findViewById(com.dream.pulse.mhbz.R.id.iv_latest);
           if (ivLatest != null) {
             missingId = com.dream.pulse.mhbz.R.id.iv_notes_record;
-            TextView ivNotesRecord = (TextView) view.findViewById(com.dream.pulse.mhbz.R.id.iv_notes_record);
+            TextView ivNotesRecord = view.findViewById(com.dream.pulse.mhbz.R.id.iv_notes_record);
             if (ivNotesRecord != null) {
               missingId = com.dream.pulse.mhbz.R.id.layout_empty;
-              LinearLayout layoutEmpty = (LinearLayout) view.findViewById(com.dream.pulse.mhbz.R.id.layout_empty);
+              LinearLayout layoutEmpty = view.findViewById(com.dream.pulse.mhbz.R.id.layout_empty);
               if (layoutEmpty != null) {
                 missingId = com.dream.pulse.mhbz.R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(com.dream.pulse.mhbz.R.id.recycler_view);
+                RecyclerView recyclerView = view.findViewById(com.dream.pulse.mhbz.R.id.recycler_view);
                 if (recyclerView != null) {
                   missingId = com.dream.pulse.mhbz.R.id.tv_empty;
-                  TextView tvEmpty = (TextView) view.findViewById(com.dream.pulse.mhbz.R.id.tv_empty);
+                  TextView tvEmpty = view.findViewById(com.dream.pulse.mhbz.R.id.tv_empty);
                   if (tvEmpty != null) {
                     missingId = com.dream.pulse.mhbz.R.id.tv_token;
-                    TextView tvToken = (TextView) view.findViewById(com.dream.pulse.mhbz.R.id.tv_token);
+                    TextView tvToken = view.findViewById(com.dream.pulse.mhbz.R.id.tv_token);
                     if (tvToken != null) {
                       // The root view is cast to NestedScrollView, so the layout's top element
                       // must be one or this throws ClassCastException.

@@ -43,7 +43,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
             // The time is stored before any branch runs, so a click that ends in a permission
             // request still starts a new 300 ms window. Checkable views pass the check every time.
             LastClickTimeKt.setLastClickTime(this.view, currentTimeMillis);
-            final AddNotesActivity addNotesActivity = activity;
 
             Context context = CommonContextProvider.getContext();
             String[] permissions = StoragePermission.instance.permissions;
@@ -68,17 +67,17 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 if (NotesStore.getInstance().getPermissionRequestCount() < 2) {
                     // Shows the tip with the storage title and message, then launches the request.
                     // Returning here means no image is picked on this click.
-                    ViewKt.setVisible(addNotesActivity.binding.card, true);
+                    ViewKt.setVisible(activity.binding.card, true);
                     PermissionInfo storagePermission = StoragePermission.instance;
-                    addNotesActivity.binding.permissionTitle.setText(storagePermission.title);
-                    addNotesActivity.binding.permissionMessage.setText(storagePermission.message);
-                    addNotesActivity.permissionLauncher.launch(storagePermission.permissions);
+                    activity.binding.permissionTitle.setText(storagePermission.title);
+                    activity.binding.permissionMessage.setText(storagePermission.message);
+                    activity.permissionLauncher.launch(storagePermission.permissions);
                     return;
                 }
                 // Once the count reaches 2, this dialog is used instead of the tip. Its positive
                 // button uses AppSettingsClickListener and its negative button uses
                 // DismissClickListener.
-                AlertDialog.Builder builder = new AlertDialog.Builder(addNotesActivity, R.style.Theme_AppCompat_Light_Dialog_Alert);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
                 builder.setMessage("\u5b58\u50a8\u6743\u9650\u672a\u6253\u5f00\uff0c\u65e0\u6cd5\u9009\u62e9\u56fe\u7247\uff01");
                 builder.setPositiveButton("\u786e\u8ba4", AppSettingsClickListener.INSTANCE);
@@ -87,7 +86,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 return;
             }
 
-            addNotesActivity.selectImage();
+            activity.selectImage();
         }
     }
 }

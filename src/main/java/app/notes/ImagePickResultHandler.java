@@ -38,7 +38,6 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
    */
   @Override
   public final void onActivityResult(ActivityResult activityResult) {
-    ImageSelectFragment owner = this.owner;
     Intrinsics.checkNotNullParameter(owner, "this$0");
     int resultCode = activityResult.getResultCode();
     Intent data = activityResult.getData();

@@ -30,7 +30,7 @@ public final class ImageSelectFragment extends Fragment {
         super.onCreate(bundle);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            PickerParams pickerParams = (PickerParams) arguments.getParcelable("params_config");
+            PickerParams pickerParams = arguments.getParcelable("params_config");
             if (pickerParams != null) {
                 this.config = pickerParams;
             }

@@ -26,7 +26,6 @@ public final class LoadAdRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    FragmentActivity host = activity;
     HomePageBinding binding = fragment.binding;
     if (binding != null) {
       CardView adContainer = binding.adContainer;
@@ -40,7 +39,7 @@ public final class LoadAdRunnable implements Runnable {
       Function3 loader = config.bannerAdLoader;
       if (loader != null) {
         // Passes the card as the ad container and the report tag resolved by the fragment.
-        loader.invoke(host, adContainer, tag);
+        loader.invoke(activity, adContainer, tag);
       }
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,13 +98,13 @@ public final class NotesItem implements Parcelable {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("NotesItem(title=");
-        builder.append((Object) this.title);
+        builder.append(this.title);
         builder.append(", content=");
-        builder.append((Object) this.content);
+        builder.append(this.content);
         builder.append(", date=");
         builder.append(this.date);
         builder.append(", image=");
-        builder.append((Object) this.image);
+        builder.append(this.image);
         builder.append(", selected=");
         builder.append(this.selected);
         builder.append(')');

@@ -28,7 +28,6 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
    */
   @Override
   public final void onActivityResult(Map<String, Boolean> map) {
-    AddNotesActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     if (map != null) {
       EditWallpaperBinding binding = activity.binding;

@@ -10,7 +10,6 @@ import android.net.Uri;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.FutureTarget;
-import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.coroutines.Continuation;
@@ -56,9 +55,8 @@ public final class RealFileLoader extends SuspendLambda implements Function2<Obj
         } catch (Exception e) {
             return null;
         }
-        RequestFutureTarget futureTarget = (RequestFutureTarget) target;
         try {
-            return (File) futureTarget.get();
+            return (File) target.get();
         } catch (Exception e) {
             return null;
         }

@@ -32,7 +32,6 @@ public final class WallpaperItemDelegate extends BaseBindingAdapter {
         Glide.with(itemBinding.root).load(url).into(itemBinding.image);
 
         itemBinding.settingText.setVisibility(visibility);
-        itemBinding.settingText.setVisibility(visibility);
 
         TextView settingText = itemBinding.settingText;
         // A new listener replaces the previous one, so a recycled row always acts on the string

@@ -37,10 +37,10 @@ public final class WallpaperItemInflater extends FunctionReferenceImpl implement
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.ic_wallpaper;
-        ImageView imageView = (ImageView)inflate.findViewById( i);
+        ImageView imageView = inflate.findViewById( i);
         if (imageView != null) {
             i = R.id.tv_wallpaper_setting;
-            TextView textView = (TextView)inflate.findViewById(i);
+            TextView textView = inflate.findViewById(i);
             // The layout root must be a ConstraintLayout, or this cast throws.
             if (textView != null) return new WallpaperItemBinding((ConstraintLayout) inflate, imageView, textView);
 

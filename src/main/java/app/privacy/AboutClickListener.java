@@ -20,9 +20,8 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        Activity activity = settingsFragment.getActivity();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
         // When the lookup returns null, no screen is started and the click is ignored.
         if (activity != null) {
             activity.startActivity(new Intent(activity,

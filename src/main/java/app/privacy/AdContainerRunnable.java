@@ -26,8 +26,6 @@ public final class AdContainerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FragmentActivity activity = this.activity;
-		SettingsFragment fragment = this.fragment;
 		Intrinsics.checkNotNullParameter(activity, "$it");
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		SettingsBinding binding = fragment.binding;

@@ -20,10 +20,8 @@ public final class AgreementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LibWallpaperMainAboutUsActivity aboutUsActivity = activity;
-        String url = this.url;
         // Fails fast when built with a null activity.
-        Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
-        aboutUsActivity.showWebPage(aboutUsActivity, url, "用户协议", "");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showWebPage(activity, url, "用户协议", "");
     }
 }

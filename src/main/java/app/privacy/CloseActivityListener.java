@@ -18,9 +18,8 @@ public final class CloseActivityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LibWallpaperMainAboutUsActivity aboutUsActivity = activity;
         // Throws if the listener was built with a null activity.
-        Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
-        aboutUsActivity.finish();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 }

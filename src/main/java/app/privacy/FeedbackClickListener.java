@@ -16,8 +16,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		SettingsFragment settingsFragment = this.fragment;
-		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-		new FeedbackDialog(settingsFragment.requireContext()).show();
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		new FeedbackDialog(fragment.requireContext()).show();
     }
 }

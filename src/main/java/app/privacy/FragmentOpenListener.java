@@ -22,8 +22,7 @@ public final class FragmentOpenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		SettingsFragment settingsFragment = this.fragment;
-		Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		CommonConfig commonConfig = CommonConfigHolder.libCommonConfigBean;
 		if (commonConfig == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
@@ -33,7 +32,7 @@ public final class FragmentOpenListener implements View.OnClickListener {
 		if (openAction != null) openAction.invoke(0);
 		// The label updates even with no callback set. A missing config throws first and leaves
 		// the label unchanged.
-		SettingsBinding binding = settingsFragment.binding;
+		SettingsBinding binding = fragment.binding;
 		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

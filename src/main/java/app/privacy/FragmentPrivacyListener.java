@@ -20,13 +20,11 @@ public final class FragmentPrivacyListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		SettingsFragment settingsFragment = this.fragment;
-        String url = this.url;
-        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        FragmentActivity activity = settingsFragment.getActivity();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         // When the lookup returns null the click does nothing.
         if (activity != null) {
-            settingsFragment.openWebPage(activity, url, "隐私政策", "");
+            fragment.openWebPage(activity, url, "隐私政策", "");
         }
 	}
 }

@@ -26,7 +26,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Both inputs are read before any check, so onCreate must have run first.
         String connect = dialog.connectInput.getText().toString();
         String feedback = dialog.feedbackInput.getText().toString();
-        FeedbackDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(connect, "connect");
         Intrinsics.checkNotNullParameter(feedback, "feedback");

@@ -27,10 +27,6 @@ public final class TabClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View clickedTab) {
-		LibWallpaperMainActivity activity = this.activity;
-		int index = this.index;
-		LinearLayout[] tabs = this.tabs;
-		LinearLayout selectedTab = this.selectedTab;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullParameter(tabs, "$llTabArr");
 		Intrinsics.checkNotNullParameter(selectedTab, "$view");

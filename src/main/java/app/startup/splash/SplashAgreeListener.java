@@ -1,6 +1,5 @@
 package app.startup.splash;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -20,10 +19,9 @@ public final class SplashAgreeListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Open the main screen and close the splash screen
-        Activity activity = this.splashActivity;
-        activity.startActivity(new Intent(activity, LibWallpaperMainActivity.class));
+        splashActivity.startActivity(new Intent(splashActivity, LibWallpaperMainActivity.class));
         // Finishing after the start takes the splash off the back stack, so Back does not return
         // to it.
-        activity.finish();
+        splashActivity.finish();
     }
 }

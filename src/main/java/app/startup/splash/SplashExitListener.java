@@ -1,6 +1,5 @@
 package app.startup.splash;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.app.activity.SplashActivity;
@@ -17,7 +16,6 @@ public final class SplashExitListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Activity activity = this.splashActivity;
-        activity.finish();
+        splashActivity.finish();
     }
 }

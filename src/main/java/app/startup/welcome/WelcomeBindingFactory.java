@@ -37,16 +37,16 @@ public final class WelcomeBindingFactory implements Function3 {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.tv_sub_title;
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_sub_title);
+        TextView textView = inflate.findViewById(R.id.tv_sub_title);
         if (textView != null) {
             i = R.id.welcome_btn_approve;
-            RadiusTextView radiusTextView = (RadiusTextView) inflate.findViewById(R.id.welcome_btn_approve);
+            RadiusTextView radiusTextView = inflate.findViewById(R.id.welcome_btn_approve);
             if (radiusTextView != null) {
                 i = R.id.welcome_btn_not_approve;
-                RadiusTextView radiusTextView2 = (RadiusTextView) inflate.findViewById(R.id.welcome_btn_not_approve);
+                RadiusTextView radiusTextView2 = inflate.findViewById(R.id.welcome_btn_not_approve);
                 if (radiusTextView2 != null) {
                     i = R.id.welcome_privacy_text;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.welcome_privacy_text);
+                    TextView textView2 = inflate.findViewById(R.id.welcome_privacy_text);
                     if (textView2 != null) {
                         // The layout root must be a FrameLayout or this cast throws.
                         return new WelcomeBinding((FrameLayout) inflate, textView, radiusTextView, radiusTextView2, textView2);

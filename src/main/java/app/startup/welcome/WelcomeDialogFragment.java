@@ -44,12 +44,9 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
-        WelcomeBinding aThis = (WelcomeBinding) binding;
-        aThis.subTitle.setText(getResources().getString(R.string.conceal_welcome, getString(R.string.app_name)));
-        WelcomeBinding aThis2 = (WelcomeBinding) binding;
-        aThis2.notApproveButton.setOnClickListener(this);
-        WelcomeBinding aThis3 = (WelcomeBinding) binding;
-        aThis3.approveButton.setOnClickListener(this);
+        binding.subTitle.setText(getResources().getString(R.string.conceal_welcome, getString(R.string.app_name)));
+        binding.notApproveButton.setOnClickListener(this);
+        binding.approveButton.setOnClickListener(this);
         String privacy = getResources().getString(R.string.welcome_privacy_text);
         SpannableString spannableString = new SpannableString(privacy);
         String agreement = getResources().getString(R.string.welcome_agreement_start);
@@ -61,16 +58,13 @@ public class WelcomeDialogFragment extends BindingDialogFragment<WelcomeBinding>
         int policyEnd = policy.length() + policyStart;
         spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        WelcomeBinding aThis4 = (WelcomeBinding) binding;
-        aThis4.privacyText.setText(spannableString);
+        binding.privacyText.setText(spannableString);
         spannableString.setSpan(new UserAgreementSpan(this), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new PrivacyPolicySpan(this), policyStart, policyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        WelcomeBinding aThis5 = (WelcomeBinding) binding;
         // LinkMovementMethod passes taps to the clickable spans; the text is set again after they
         // are added.
-        aThis5.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
-        WelcomeBinding aThis6 = (WelcomeBinding) binding;
-        aThis6.privacyText.setText(spannableString);
+        binding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.privacyText.setText(spannableString);
     }
 
     @Override // android.view.View.OnClickListener

@@ -27,6 +27,6 @@ public class LocalDateAdapter implements JsonSerializer, JsonDeserializer {
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext context) {
         LocalDate localDate = (LocalDate)object;
-        return (JsonElement)(new JsonPrimitive(localDate.format(DateTimeFormatter.ISO_LOCAL_DATE)));
+        return new JsonPrimitive(localDate.format(DateTimeFormatter.ISO_LOCAL_DATE));
     }
 }

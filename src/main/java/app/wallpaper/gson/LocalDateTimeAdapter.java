@@ -27,6 +27,6 @@ public class LocalDateTimeAdapter implements JsonSerializer, JsonDeserializer {
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext context) {
         LocalDateTime localDateTime = (LocalDateTime) object;
-        return (JsonElement) (new JsonPrimitive(localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
+        return new JsonPrimitive(localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
     }
 }
