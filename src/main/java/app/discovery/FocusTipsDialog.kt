@@ -43,7 +43,7 @@ class FocusTipsDialog: BindingDialogFragment<LibFocusDialogFocusFinishTipsBindin
                 confirmView.lastClickTime = currentTimeMillis
                 // Cancelling keeps the countdown from calling dismiss again or updating the label
                 // after the dialog closes.
-                job?.cancel()
+                job.cancel()
                 dismiss()
             }
         }

@@ -13,7 +13,6 @@ import app.image.cache.BitmapCache
 import app.wallpaper.state.support.WallpaperSupport
 import app.wallpaper.category.binding.WallpaperCategoryItemBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.FutureTarget
 import com.dravitro.tool.wallhome.wallpaper.LiveWallpaperService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +34,7 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
         }
         // The cast sits outside the try, so a context that is not an Activity throws to the
         // caller.
-        var activity = host.context as Activity
+        val activity = host.context as Activity
         val cache: BitmapCache = BitmapCache.getInstance()
         try {
             cache.ready = true
@@ -58,12 +57,12 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
             }
             try {
                 activity.startActivityForResult(intent, 1000)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 // A failed launch is logged, and the host activity gets RESULT_CANCELED.
                 activity.setResult(Activity.RESULT_CANCELED)
             }
-        } catch (e2: java.lang.Exception) {
+        } catch (e2: Exception) {
             e2.printStackTrace()
         }
     }
@@ -71,16 +70,14 @@ internal class WallpaperApplyTask(val host: WallpaperCategoryAdapter, val item: 
     /**
      * Loads the image at [url] as a bitmap; returns null if loading fails.
      */
-    internal class BitmapLoadTask(var item: WallpaperCategoryItemBinding, var url: String) {
+    internal class BitmapLoadTask(val item: WallpaperCategoryItemBinding, val url: String) {
 
         fun load(): Bitmap? {
-            var future: FutureTarget<*>
             return try {
                 // submit() without a size loads at the source size; get() waits for it, and any
                 // failure becomes null.
-                future = Glide.with(item.root).asBitmap().load(url).submit()
-                future.get() as Bitmap
-            } catch (e: java.lang.Exception) {
+                Glide.with(item.root).asBitmap().load(url).submit().get()
+            } catch (e: Exception) {
                 null
             }
         }

@@ -19,7 +19,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         NotesAdapter.NoteActionListener listener = adapter.listener;
 
         if (listener != null) {
-            int position = this.position;
             // The listener must be a NotesMainActivityCallback; any other type throws
             // ClassCastException.
             NotesMainActivity mainActivity = ((NotesMainActivityCallback) listener).activity;
