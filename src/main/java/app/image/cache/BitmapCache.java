@@ -9,11 +9,11 @@ import android.graphics.Bitmap;
 
 public class BitmapCache {
   //注意是静态变量
-  public volatile static BitmapCache instance = null;
   /**
    * volatile makes a thread that skips the lock see only a fully built instance, never a
    * half-initialised one.
    */
+  public volatile static BitmapCache instance = null;
   public Bitmap bitmap;
   public boolean ready;
 
